@@ -1,0 +1,126 @@
+package com.lorderen.app;
+
+import com.alibaba.fastjson.JSON;
+import com.lorderen.app.event.EventMessage;
+import com.lorderen.app.model.BoothResourceBean;
+import com.lorderen.app.model.BoothResourceRspData;
+import com.lorderen.app.model.request.GetBoothRequest;
+import com.lorderen.app.model.response.ChargingInfoResp;
+import com.lorderen.app.model.response.HomeChargingStationResp;
+import com.lorderen.app.model.response.UserPolicyBean;
+import com.lorderen.app.model.response.VersionInfoResp;
+import com.lorderen.app.rxhttp.HttpWrapper;
+import com.lorderen.app.rxhttp.observer.BaseObserver;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.v_2;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import tg.c_2;
+
+import zb.s_2;
+
+/**
+ * @program: 首页的实现类
+ */
+public class HomePresenter extends a7.b_2<HomeContract.View2> implements HomeContract.Presenter {
+
+    /**
+     * Failures are ignored. The view is only called with a successful response.
+     */
+    @Override
+    public void requestChargingInfo(String pileSn) {
+        HttpWrapper.getInstance().getApi_charging().getRealTimeChargingInfo(pileSn)
+                .s7(s_2.x(a.getBaseActivity()))
+                .b(new BaseObserver<ChargingInfoResp>(a) {
+
+                    @Override
+                    public void httpSuccess(ChargingInfoResp data) {
+                        HomePresenter.this.a.loadChargingInfo(data);
+                    }
+
+                    @Override
+                    public void httpFail(String code, String msg) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                    }
+                });
+    }
+
+    @Override
+    public void requestHomeChargingStations() {
+        HttpWrapper.getInstance().getApi_map().getHomeChargingStations("0", "0")
+                .s7(s_2.x(a.getBaseActivity()))
+                .b(new BaseObserver<HomeChargingStationResp>(a, true) {
+
+                    @Override
+                    public void httpSuccess(HomeChargingStationResp data) {
+                        HomePresenter.this.a.isCharging(data);
+                    }
+
+                    @Override
+                    public void httpFail(String code, String msg) {
+                    }
+
+                    // Posted from httpFinish, not httpSuccess, so hiding the loading state is not
+                    // tied to a successful response.
+                    @Override
+                    public void httpFinish() {
+                        super.httpFinish();
+                        c_2.f().q(new EventMessage.ShowQrCodeLoading(false));
+                    }
+                });
+
+    }
+
+    @Override
+    public void requestVersionInfo() {
+        HttpWrapper.getInstance().getApi_common().getVersionInfo().s7(s_2.x(a.getBaseActivity())).b(new BaseObserver<VersionInfoResp>(a) {
+
+            @Override
+            public void httpSuccess(VersionInfoResp data) {
+                HomePresenter.this.a.upgradeCallback(data);
+            }
+        });
+    }
+
+    /**
+     * 处理广告
+     */
+    @Override
+    public void requestBoothList(GetBoothRequest getBoothRequest) {
+        HttpWrapper.getInstance().getApi_common().getBoothList(getBoothRequest).s7(s_2.x(a.getBaseActivity())).b(new BaseObserver<List<BoothResourceRspData>>(a) {
+
+            @Override
+            public void httpSuccess(List<BoothResourceRspData> data) {
+                // Only the first resource of the first entry is kept. Otherwise an empty string is
+                // stored, which SplashActivity reads as no advert and skips the countdown. The
+                // cached value is only read when SplashActivity starts again.
+                if (v_2.t(data) && v_2.t(data.get(0).boothResourceList)) {
+                    BoothResourceBean bean = data.get(0).boothResourceList.get(0);
+                    SPUtils.i().B(AppConstants.OPEN_ADVERT_KEY, JSON.toJSONString(bean));
+                } else {
+                    SPUtils.i().B(AppConstants.OPEN_ADVERT_KEY, "");
+                }
+            }
+        });
+    }
+
+    @Override
+    public void requestUserPolicy() {
+        // The whole policy is stored as Gson JSON. SplashActivity.showUserPolicy parses it back
+        // with Gson on a later start and compares its version with the last accepted one.
+        HttpWrapper.getInstance().getApi_common().getUserPolicy().s7(s_2.x(a.getBaseActivity())).b(new BaseObserver<UserPolicyBean>(a) {
+
+            @Override
+            public void httpSuccess(UserPolicyBean data) {
+                SPUtils.i().B(AppConstants.POLICY_KEY, new Gson().toJson(data));
+            }
+        });
+    }
+
+}

@@ -1,0 +1,273 @@
+package com.lorderen.app.activity.travel.adapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorderen.app.R;
+import com.lorderen.app.activity.travel.model.RouteDetailBean;
+import com.lorderen.app.widget.textview.DrawableTextView;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.z1_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.noober.background.drawable.DrawableCreator;
+
+import java.util.List;
+
+public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<RouteDetailBean, BaseViewHolder> {
+
+    /**
+     * These flags are shared by every row of this adapter rather than kept per item, so one row's
+     * toggle changes the state that other rows' listeners see.
+     */
+    private boolean isShowAllSubwayStations = false;
+    private boolean isShowAllBusStations = false;
+
+    private boolean isNavigating;
+
+    public TravelRouteDetailListAdapter(List<RouteDetailBean> data, boolean isNavigating) {
+        super(data);
+        this.isNavigating = isNavigating;
+        // These type codes must match what RouteDetailBean.getItemType returns. convert switches
+        // on the same values, and any other type binds nothing.
+        addItemType(0, R.layout.travel_item_route_detail_start_point);
+        addItemType(1, R.layout.travel_item_route_detail_walking);
+        addItemType(2, R.layout.travel_item_route_detail_electric_bicycle);
+        addItemType(3, R.layout.travel_item_route_detail_subway);
+        addItemType(4, R.layout.travel_item_route_detail_bus);
+        addItemType(5, R.layout.travel_item_route_detail_train);
+        addItemType(6, R.layout.travel_item_route_detail_end_point);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder holder, RouteDetailBean item) {
+        switch (item.getItemType()) {
+            case 0:
+                holder.setText(R.id.tv_start_point, item.g);
+                break;
+            case 1:
+                // The walking navigation entry shows only while navigating.
+                holder.setGone(R.id.tv_walking_navi, !isNavigating);
+                if (item.b != null) {
+                    holder.setText(R.id.tv_desc, item.b.a + "(" + item.b.b + ")");
+                }
+                break;
+            case 2:
+                holder.setGone(R.id.iv_switch_mode, !isNavigating);
+                if (item.c != null) {
+                    holder.setText(R.id.tv_start_point, item.c.a);
+                    holder.setText(R.id.tv_desc, item.c.b + "·" + item.c.c + "·" + item.c.d);
+                }
+                break;
+            case 3:
+                convertSubway(holder, item);
+                break;
+            case 4:
+                convertBus(holder, item);
+                break;
+            case 5:
+                convertTrain(holder, item);
+                break;
+            case 6:
+                holder.setText(R.id.tv_end_point, item.g);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void convertSubway(BaseViewHolder holder, RouteDetailBean item) {
+        if (item.e == null) {
+            return;
+        }
+        holder.setText(R.id.tv_train_no, z1_2.e(R.string.travel_train_no, item.e.a));
+        holder.setText(R.id.tv_direction, item.e.d);
+        holder.setText(R.id.tv_desc, item.e.f);
+        if (item.e.g == null) {
+            return;
+        }
+        // The first and last entries are read here, before initShowAllSubwayStations trims them.
+        // The list must hold at least one entry.
+        holder.setText(R.id.tv_start_point, item.e.a + " " + item.e.g.get(0) + "-" + item.e.b);
+        List<String> stations = item.e.g;
+        holder.setText(R.id.tv_end_point, stations.get(stations.size() - 1) + "-" + item.e.c);
+        RecyclerView rvStations = holder.getView(R.id.rv_stations);
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.travel_item_subway_station) {
+            @Override
+            public void convert(@NonNull BaseViewHolder holder, String item) {
+                holder.setText(R.id.tv_station_name, item);
+            }
+        };
+        rvStations.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvStations.setAdapter(adapter);
+        DrawableTextView tvStationNum = holder.getView(R.id.tv_station_num);
+        initShowAllSubwayStations(item.e, tvStationNum, adapter);
+    }
+
+    private void convertBus(BaseViewHolder holder, RouteDetailBean item) {
+        if (item.d == null) {
+            return;
+        }
+        holder.setText(R.id.tv_start_point, item.d.a);
+        holder.setText(R.id.tv_end_point, item.d.b);
+        holder.setText(R.id.tv_bus_no, item.d.d);
+        holder.setText(R.id.tv_direction, item.d.e);
+        holder.setBackgroundColor(R.id.iv_line, w_2.a(R.color.theme_color));
+        View tagView = LayoutInflater.from(getContext()).inflate(R.layout.travel_bus_tag, null);
+        TextView tvRouteStatus = tagView.findViewById(R.id.tv_route_status);
+        tvRouteStatus.setText(item.d.c);
+        SpanUtils.c0(holder.getView(R.id.tv_start_point))
+                .a(item.d.a)
+                .t()
+                .E(16, true)
+                .d(x_2.c0(tagView))
+                .p();
+        Drawable bg = new DrawableCreator.Builder()
+                .setCornersRadius(x1_2.b(8f))
+                .setSolidColor(Color.parseColor("#ECF8F4"))
+                .build();
+        // A fresh tag view is inflated so the end point's recommend tag does not alter the tag
+        // used for the start point.
+        tagView = LayoutInflater.from(getContext()).inflate(R.layout.travel_bus_tag, null);
+        tvRouteStatus = tagView.findViewById(R.id.tv_route_status);
+        tvRouteStatus.setText(z1_2.d(R.string.travel_recommend));
+        tvRouteStatus.setTextColor(w_2.a(R.color.theme_color));
+        tvRouteStatus.setBackground(bg);
+        SpanUtils.c0(holder.getView(R.id.tv_end_point))
+                .a(item.d.b)
+                .t()
+                .E(16, true)
+                .d(x_2.c0(tagView))
+                .p();
+        // When v_2.r holds for the list, the arrival time, line description and station list are
+        // left unbound.
+        if (v_2.r(item.d.g)) {
+            return;
+        }
+        holder.setText(R.id.tv_next_station_arrival_time, item.d.f);
+        TextView tvBusLineDesc = holder.getView(R.id.tv_bus_line_desc);
+        tvBusLineDesc.setText(z1_2.e(R.string.travel_bus_line_desc, item.d.g.size(), item.d.h));
+        RecyclerView rvBusStations = holder.getView(R.id.rv_bus_stations);
+        BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.travel_item_subway_station) {
+            @Override
+            public void convert(@NonNull BaseViewHolder holder, String item) {
+                holder.setText(R.id.tv_station_name, item);
+                holder.setBackgroundColor(R.id.tv_top_line, w_2.a(R.color.theme_color));
+                holder.setBackgroundColor(R.id.tv_bottom_line, w_2.a(R.color.theme_color));
+                ImageView imgDot = holder.getView(R.id.iv_dot);
+                Drawable d = new DrawableCreator.Builder()
+                        .setShape(DrawableCreator.Shape.Oval)
+                        .setSolidColor(w_2.a(R.color.white))
+                        .setStrokeWidth(x1_2.b(2f))
+                        .setStrokeColor(w_2.a(R.color.theme_color))
+                        .build();
+                imgDot.setBackground(d);
+            }
+        };
+        rvBusStations.setLayoutManager(new LinearLayoutManager(getContext()));
+        rvBusStations.setAdapter(adapter);
+        adapter.setNewInstance(item.d.g);
+        tvBusLineDesc.setOnClickListener(v -> {
+            if (!isShowAllBusStations) {
+                isShowAllBusStations = true;
+                Drawable drawableBottom = l1_2.f(R.mipmap.travel_route_arrow_bottom);
+                // Compound drawables draw only once bounds are set, so each icon gets bounds
+                // before setCompoundDrawablesRelative. The bottom arrow marks the expanded state
+                // and the top arrow the collapsed one.
+                drawableBottom.setBounds(0, 0, x1_2.b(24), x1_2.b(24));
+                tvBusLineDesc.setCompoundDrawablesRelative(drawableBottom, null, null, null);
+                rvBusStations.setVisibility(View.VISIBLE);
+            } else {
+                Drawable drawableTop = l1_2.f(R.mipmap.travel_route_arrow_top);
+                drawableTop.setBounds(0, 0, x1_2.b(24), x1_2.b(24));
+                tvBusLineDesc.setCompoundDrawablesRelative(drawableTop, null, null, null);
+                isShowAllBusStations = false;
+                rvBusStations.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    private void initShowAllSubwayStations(RouteDetailBean.SubwayBean item, DrawableTextView tvStationNum, BaseQuickAdapter<String, BaseViewHolder> adapter) {
+        List<String> stations = item.g;
+        if (stations == null) {
+            return;
+        }
+        // The count is taken before the first and last entries are removed below. For example, 7
+        // stations show 7 here and leave 5 in the list.
+        tvStationNum.setText(z1_2.e(R.string.travel_take_subway_num, stations.size(), item.e));
+        // first and last stations are already shown as start and end points
+        if (stations.size() >= 2) {
+            // Removes from the bean's own list, so the list given to the adapter and kept by the
+            // click listener holds only intermediate stations.
+            stations.remove(0);
+            stations.remove(stations.size() - 1);
+        }
+        // More than four intermediate stations collapse to the first four behind a toggle, so 5
+        // shows 4 until tapped. Four or fewer show in full with no arrow.
+        if (stations.size() > 4) {
+            // subList is a view over stations, so slice and the full list share entries, and
+            // stations must not change size while slice is in use.
+            List<String> slice = stations.subList(0, 4);
+            adapter.setNewInstance(slice);
+            Drawable drawableTop = l1_2.f(R.mipmap.travel_route_arrow_top);
+            drawableTop.setBounds(0, 0, x1_2.b(24), x1_2.b(24));
+            tvStationNum.setCompoundDrawablesRelative(drawableTop, null, null, null);
+            tvStationNum.setOnClickListener(v -> {
+                if (!isShowAllSubwayStations) {
+                    isShowAllSubwayStations = true;
+                    Drawable drawableBottom = l1_2.f(R.mipmap.travel_route_arrow_bottom);
+                    drawableBottom.setBounds(0, 0, x1_2.b(24), x1_2.b(24));
+                    tvStationNum.setCompoundDrawablesRelative(drawableBottom, null, null, null);
+                    adapter.setNewInstance(stations);
+                } else {
+                    Drawable d = l1_2.f(R.mipmap.travel_route_arrow_top);
+                    d.setBounds(0, 0, x1_2.b(24), x1_2.b(24));
+                    tvStationNum.setCompoundDrawablesRelative(d, null, null, null);
+                    isShowAllSubwayStations = false;
+                    adapter.setNewInstance(slice);
+                }
+            });
+        } else {
+            tvStationNum.setCompoundDrawablesRelative(null, null, null, null);
+            adapter.setNewInstance(stations);
+        }
+    }
+
+    private void convertTrain(BaseViewHolder holder, RouteDetailBean item) {
+        if (item.f == null) {
+            return;
+        }
+        holder.setText(R.id.tv_start_point, item.f.a);
+        holder.setText(R.id.tv_end_point, item.f.b);
+        holder.setText(R.id.tv_desc, item.f.c + "·" + item.f.d + "·" + item.f.e + "·" + item.f.f);
+        holder.setText(R.id.tv_train_no, item.f.g);
+        holder.setText(R.id.tv_direction, item.f.h);
+        if (item.f.i == null) {
+            return;
+        }
+        RecyclerView rvStations = holder.getView(R.id.rv_stations);
+        rvStations.setLayoutManager(new LinearLayoutManager(getContext()));
+        // Train stations show in full, with no trimming or collapse.
+        rvStations.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.travel_item_route_stations, item.f.i) {
+            @Override
+            public void convert(@NonNull BaseViewHolder holder, String item) {
+                holder.setText(R.id.tv_name, item);
+            }
+        });
+    }
+
+}

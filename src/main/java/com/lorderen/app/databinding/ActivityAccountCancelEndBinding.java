@@ -1,0 +1,115 @@
+package com.lorderen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorderen.app.R;
+import com.noober.background.view.BLButton;
+
+/**
+ * Binding for the account cancel end layout. Its five views and root are fixed at construction and
+ * never reassigned.
+ */
+public final class ActivityAccountCancelEndBinding implements ViewBinding {
+  @NonNull private final LinearLayout rootView;
+
+  @NonNull public final BLButton btnHome;
+
+  @NonNull public final View fakeStatusBar;
+
+  @NonNull public final TitleBarBinding includeTitleBar;
+
+  @NonNull public final TextView tvPageName;
+
+  @NonNull public final TextView tvSubName;
+
+  private ActivityAccountCancelEndBinding(@NonNull LinearLayout rootView,
+      @NonNull BLButton btnHome, @NonNull View fakeStatusBar, @NonNull TitleBarBinding includeTitleBar,
+      @NonNull TextView tvPageName, @NonNull TextView tvSubName) {
+    this.rootView = rootView;
+    this.btnHome = btnHome;
+    this.fakeStatusBar = fakeStatusBar;
+    this.includeTitleBar = includeTitleBar;
+    this.tvPageName = tvPageName;
+    this.tvSubName = tvSubName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAccountCancelEndBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAccountCancelEndBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated detached; the flag below decides whether it gets added to the parent.
+    View root = inflater.inflate(R.layout.activity_account_cancel_end, parent, false);
+    // attachToParent true requires a non-null parent, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAccountCancelEndBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the error.
+    int id;
+    // The first lookup that returns null ends the block, and later views are not searched.
+    missingId: {
+      id = R.id.btn_home;
+      BLButton btnHome = ViewBindings.findChildViewById(rootView, id);
+      if (btnHome == null) {
+        break missingId;
+      }
+
+      id = R.id.fakeStatusBar;
+      View fakeStatusBar = ViewBindings.findChildViewById(rootView, id);
+      if (fakeStatusBar == null) {
+        break missingId;
+      }
+
+      id = R.id.include_title_bar;
+      View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (includeTitleBar == null) {
+        break missingId;
+      }
+      // The include is located as a View and then bound through its own binding class, so its
+      // inner views are resolved there.
+      TitleBarBinding binding_includeTitleBar = TitleBarBinding.bind(includeTitleBar);
+
+      id = R.id.tv_page_name;
+      TextView tvPageName = ViewBindings.findChildViewById(rootView, id);
+      if (tvPageName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sub_name;
+      TextView tvSubName = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubName == null) {
+        break missingId;
+      }
+
+      // Casting the root assumes the layout's top element is a LinearLayout.
+      return new ActivityAccountCancelEndBinding((LinearLayout) rootView, btnHome, fakeStatusBar,
+          binding_includeTitleBar, tvPageName, tvSubName);
+    }
+    // Only the first missing view is reported, by resource name rather than numeric id.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

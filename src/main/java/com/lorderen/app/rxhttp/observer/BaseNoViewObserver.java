@@ -1,0 +1,158 @@
+package com.lorderen.app.rxhttp.observer;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.lorderen.app.MainActivity;
+import com.lorderen.app.R;
+import com.lorderen.app.event.EventMessage;
+import com.lorderen.app.rxhttp.exception.CustomCodeException;
+import com.lorderen.app.ui.login.IdentityAuthActivity;
+import com.lorderen.app.utils.UserSession;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.a2_2;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+
+import tg.c_2;
+
+import toast.ToastUtil;
+
+import wd.f_2;
+
+import xd.u0_2;
+
+public abstract class BaseNoViewObserver<T> implements u0_2<T> {
+
+    private boolean isCancelable = true;
+
+
+    public BaseNoViewObserver(boolean isCancelable) {
+        this.isCancelable = isCancelable;
+    }
+
+    public BaseNoViewObserver() {
+        this.isCancelable = true;
+    }
+
+    /**
+     * 请求开始
+     */
+    public void httpBegin() {
+    }
+
+    /**
+     * 请求成功
+     */
+    public void httpSuccess(T data) {
+    }
+
+    /**
+     * 请求失败
+     *
+     * @param code 失败Code
+     * @param msg  失败信息
+     */
+    public void httpFail(String code, String msg) {
+        a2_2.s0(() -> {
+            ToastUtil.makeText(msg, Toast.LENGTH_SHORT).show();
+        });
+    }
+
+    /**
+     * 请求结束
+     */
+    public void httpFinish() {
+    }
+
+    @Override
+    public void onSubscribe(yd.f_2 d) {
+        if (!NetworkUtils.L()) {// 在发起请求之前检查网络状态
+            d.dispose(); // 如果没有网络，可以取消订阅 , 或者根据需要处理
+            ToastUtil.makeText("", Toast.LENGTH_SHORT).show();
+            httpFinish();
+        } else {
+            httpBegin();
+        }
+    }
+
+    @Override
+    public void onNext(@f_2 T data) {
+        httpSuccess(data);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        if (e instanceof CustomCodeException) {
+            CustomCodeException customCodeException = (CustomCodeException) e;
+            if (TextUtils.equals(customCodeException.getErrorCode(), "5001") || TextUtils.equals(customCodeException.getErrorCode(), "401") || TextUtils.equals(customCodeException.getErrorCode(), "403")) {
+                // token 失效
+                UserSession.showAlertDialog("", StringUtils.d(R.string.login_invalid),  StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                    @Override
+                    public boolean onClick(BaseDialog baseDialog, View v) {
+                        UserSession.logout();
+                        ActivityUtils.o(MainActivity.class);
+                        c_2.f().q(new EventMessage.Logout());
+                        return false;
+                    }
+                }, StringUtils.d(R.string.cancel), null);
+            } else if (TextUtils.equals(customCodeException.getErrorCode(), "5002")) {
+                // 被踢掉
+                UserSession.showAlertDialog("", StringUtils.d(R.string.login_kick), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                    @Override
+                    public boolean onClick(BaseDialog baseDialog, View v) {
+                        UserSession.logout();
+                        ActivityUtils.o(MainActivity.class);
+                        c_2.f().q(new EventMessage.Logout());
+                        return false;
+                    }
+                }, StringUtils.d(R.string.cancel), null);
+            } else if (TextUtils.equals(customCodeException.getErrorCode(), "5003")
+                    || TextUtils.equals(customCodeException.getErrorCode(), "5004")) {
+                // 重新登录弹窗
+                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                    @Override
+                    public boolean onClick(BaseDialog baseDialog, View v) {
+                        UserSession.logout();
+                        ActivityUtils.o(MainActivity.class);
+                        c_2.f().q(new EventMessage.Logout());
+                        return false;
+                    }
+                }, StringUtils.d(R.string.cancel), null);
+            } else if (TextUtils.equals(customCodeException.getErrorCode(), "5006")) {
+                // 弹窗后跳转短信登录身份验证
+                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                    @Override
+                    public boolean onClick(BaseDialog baseDialog, View v) {
+                        IdentityAuthActivity.start(ActivityUtils.P(), SPUtils.i().q("current_login_phone"),"SMS_LOGIN");
+                        return false;
+                    }
+                }, StringUtils.d(R.string.cancel), null);
+            } else if (TextUtils.equals(customCodeException.getErrorCode(), "5007")) {
+                // 弹窗后跳转密码登录身份验证
+                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                    @Override
+                    public boolean onClick(BaseDialog baseDialog, View v) {
+                        IdentityAuthActivity.start(ActivityUtils.P(), SPUtils.i().q("current_login_phone"),"PWD_LOGIN");
+                        return false;
+                    }
+                }, StringUtils.d(R.string.cancel), null);
+            } else {
+                httpFail(customCodeException.getErrorCode(), customCodeException.getMessage());
+            }
+        } else {
+            httpFail("-1", TextUtils.isEmpty(e.getMessage()) ? "" : e.getMessage());
+        }
+        httpFinish();
+    }
+
+    @Override
+    public void onComplete() {
+        httpFinish();
+    }
+
+}

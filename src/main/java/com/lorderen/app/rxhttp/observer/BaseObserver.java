@@ -1,0 +1,174 @@
+package com.lorderen.app.rxhttp.observer;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import base.BaseView;
+
+import com.lorderen.app.MainActivity;
+import com.lorderen.app.R;
+import com.lorderen.app.event.EventMessage;
+import com.lorderen.app.rxhttp.exception.CustomCodeException;
+import com.lorderen.app.ui.login.IdentityAuthActivity;
+import com.lorderen.app.utils.UserSession;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+
+import tg.c_2;
+
+import wd.f_2;
+
+import xd.u0_2;
+
+/**
+ * @description rxhttp 请求回调基础类
+ */
+public abstract class BaseObserver<T> implements u0_2<T> {
+
+    private BaseView mView;
+    private boolean isNeedLoading = true;
+    private boolean isCancelable = true;
+
+
+    public BaseObserver(BaseView view) {
+        this.mView = view;
+    }
+
+
+    public BaseObserver(BaseView view, boolean isNeedLoading) {
+        this.mView = view;
+        this.isNeedLoading = isNeedLoading;
+    }
+
+
+    public BaseObserver(BaseView view, boolean isNeedLoading, boolean isCancelable) {
+        this.mView = view;
+        this.isNeedLoading = isNeedLoading;
+        this.isCancelable = isCancelable;
+    }
+
+
+    /**
+     * 请求开始
+     */
+    public void httpBegin() {
+    }
+
+    /**
+     * 请求成功
+     */
+    public void httpSuccess(T data) {
+    }
+
+    /**
+     * 请求失败
+     *
+     * @param code      失败Code
+     * @param msg    失败信息
+     */
+    public void httpFail(String code, String msg) {
+        mView.showToast(msg);
+    }
+
+    /**
+     * 请求结束
+     */
+    public void httpFinish() {
+    }
+
+    @Override
+    public void onSubscribe(yd.f_2 d) {
+        if (!NetworkUtils.L()) {// 在发起请求之前检查网络状态
+            d.dispose(); // 如果没有网络，可以取消订阅 , 或者根据需要处理
+            mView.showWarnToast("");
+            httpFinish();
+        } else {
+            if (isNeedLoading) {
+                mView.showLoading(isCancelable);
+            }
+            httpBegin();
+        }
+    }
+
+    @Override
+    public void onNext(@f_2 T data) {
+        httpSuccess(data);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        mView.dissmissLoading();
+        if (e instanceof CustomCodeException) {
+            CustomCodeException customCodeException = (CustomCodeException) e;
+            if (TextUtils.equals(customCodeException.getErrorCode(), "5001") || TextUtils.equals(customCodeException.getErrorCode(), "401") || TextUtils.equals(customCodeException.getErrorCode(), "403")) {
+                // token 失效
+                UserSession.showAlertDialog("", StringUtils.d(R.string.login_invalid), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                    @Override
+                    public boolean onClick(BaseDialog baseDialog, View v) {
+                        UserSession.logout();
+                        ActivityUtils.o(MainActivity.class);
+                        c_2.f().q(new EventMessage.Logout());
+                        return false;
+                    }
+                }, StringUtils.d(R.string.cancel), null);
+            } else if (TextUtils.equals(customCodeException.getErrorCode(), "5002")) {
+                // 被踢掉
+                UserSession.showAlertDialog("", StringUtils.d(R.string.login_kick), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                    @Override
+                    public boolean onClick(BaseDialog baseDialog, View v) {
+                        UserSession.logout();
+                        ActivityUtils.o(MainActivity.class);
+                        c_2.f().q(new EventMessage.Logout());
+                        return false;
+                    }
+                }, StringUtils.d(R.string.cancel), null);
+            } else if (TextUtils.equals(customCodeException.getErrorCode(), "5003")
+                    || TextUtils.equals(customCodeException.getErrorCode(), "5004")) {
+                // 重新登录弹窗
+                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                    @Override
+                    public boolean onClick(BaseDialog baseDialog, View v) {
+                        UserSession.logout();
+                        ActivityUtils.o(MainActivity.class);
+                        c_2.f().q(new EventMessage.Logout());
+                        return false;
+                    }
+                }, StringUtils.d(R.string.cancel), null);
+            } else if (TextUtils.equals(customCodeException.getErrorCode(), "5006")) {
+                // 弹窗后跳转短信登录身份验证
+                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                    @Override
+                    public boolean onClick(BaseDialog baseDialog, View v) {
+                        IdentityAuthActivity.start(mView.getBaseActivity(), SPUtils.i().q("current_login_phone"),"SMS_LOGIN");
+                        return false;
+                    }
+                }, StringUtils.d(R.string.cancel), null);
+            } else if (TextUtils.equals(customCodeException.getErrorCode(), "5007")) {
+                // 弹窗后跳转密码登录身份验证
+                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                    @Override
+                    public boolean onClick(BaseDialog baseDialog, View v) {
+                        IdentityAuthActivity.start(mView.getBaseActivity(), SPUtils.i().q("current_login_phone"),"PWD_LOGIN");
+                        return false;
+                    }
+                }, StringUtils.d(R.string.cancel), null);
+            } else {
+                httpFail(customCodeException.getErrorCode(), customCodeException.getMessage());
+            }
+        } else {
+            httpFail("-1", TextUtils.isEmpty(e.getMessage()) ? "" : e.getMessage());
+        }
+        httpFinish();
+    }
+
+    @Override
+    public void onComplete() {
+        mView.dissmissLoading();
+        httpFinish();
+    }
+
+}

@@ -1,0 +1,57 @@
+package com.lorderen.app.ui.news;
+
+import app.location.ResultCallback;
+
+import com.lorderen.app.model.request.InfoContentReq;
+import com.lorderen.app.model.response.HomeInfo;
+import com.lorderen.app.model.response.InfoCategoryResp;
+import com.lorderen.app.rxhttp.HttpWrapper;
+import com.lorderen.app.rxhttp.observer.BaseObserver;
+
+import java.util.List;
+
+import presenter.BasePresenter;
+
+import zb.s_2;
+
+/**
+ * Each screen creates its own instance, so results always go back to the view that made the
+ * request.
+ */
+public class NewsListPresenter extends BasePresenter<NewsListContract.View2> implements NewsListContract.Presenter {
+
+    @Override
+    public void fetchCategories(ResultCallback<List<InfoCategoryResp>> c) {
+        HttpWrapper.getInstance().getApi_home()
+                .getInfoCategory()
+                .s7(s_2.x(mView.getBaseActivity()))
+                .b(new BaseObserver<List<InfoCategoryResp>>(mView, false) {
+                    @Override
+                    public void httpSuccess(List<InfoCategoryResp> infoCategoryResp) {
+                        c.callback(infoCategoryResp);
+                    }
+                });
+    }
+
+    @Override
+    public void fetchContentList(InfoContentReq req) {
+        HttpWrapper.getInstance().getApi_home()
+                .getInfoContentList(req)
+                .s7(s_2.x(mView.getBaseActivity()))
+                .b(new BaseObserver<List<HomeInfo.HomeRecordDTO>>(mView, false) {
+                    @Override
+                    public void httpSuccess(List<HomeInfo.HomeRecordDTO> infoList) {
+                        // Passed through unchanged; the view decides whether the list is empty or
+                        // a last page.
+                        mView.onGetInfoContentListSuccess(infoList);
+                    }
+
+
+                    @Override
+                    public void httpFail(String errorCode, String errorMsg) {
+                        mView.onGetInfoContentListFail();
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.lorderen.app.utils;
+
+public final class PlaceholderUtils {
+}

@@ -1,0 +1,104 @@
+package com.lorderen.app.widget.pagerindicator;
+
+import ag.d_2;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorderen.app.R;
+import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.x1_2;
+
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+
+import ag.c_2;
+import ag.a_2;
+import zf.b_2;
+
+/**
+ * Segmented tabs: a white rounded block behind the selected title, over equal-width
+ * RectPagerTitleView titles.
+ */
+public class RectNavigatorAdapter extends a_2 {
+
+    public List<String> titles;
+    public ViewPager2 viewPager;
+    // 主题色
+    public int selectedColor ;
+    // 指示角标的背景色
+    public int indicatorColor;
+
+    public RectNavigatorAdapter(List<String> titles, ViewPager2 viewPager) {
+        this.titles = titles;
+        this.viewPager = viewPager;
+        this.selectedColor = w_2.a(R.color.theme_color);
+        this.indicatorColor = w_2.a(R.color.theme_color);
+    }
+
+    // 允许自已指定前景色和背景色
+    public RectNavigatorAdapter(List<String> titles, ViewPager2 viewPager, int selectedColor) {
+        this.titles = titles;
+        this.viewPager = viewPager;
+        this.selectedColor = selectedColor;
+        this.indicatorColor= selectedColor;
+    }
+
+    // 允许自已指定前景色和背景色
+    public RectNavigatorAdapter(List<String> titles, ViewPager2 viewPager, int selectedColor, int indicatorColor) {
+        this.titles = titles;
+        this.viewPager = viewPager;
+        this.selectedColor = selectedColor;
+        this.indicatorColor= indicatorColor;
+    }
+
+    @Override
+    public int a() {
+        // Null titles give zero tabs.
+        return titles == null ? 0 : titles.size();
+    }
+
+    @Override
+    public c_2 b(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
+        int dip = 1;
+        float lineH = x1_2.b(40);
+        float yOffest = b_2.a(context, dip);
+
+        // Inset by yOffest at top and bottom. For example, lineH 120 and yOffest 3 give 114.
+        indicator.setLineHeight(lineH - 2 * yOffest);
+        // Raw value 10, with no conversion applied.
+        indicator.setRoundRadius(10);
+        indicator.setYOffset(yOffest);
+        // Unselected titles are also white, so they show only on a non-white container. The
+        // selected title sits on this block.
+        indicator.setColors(Color.WHITE);
+        return indicator;
+    }
+
+    @Override
+    public d_2 c(Context context, final int index) {
+        // Its colour is set only while scrolling, in onLeave and onEnter.
+        RectPagerTitleView titleView = new RectPagerTitleView(context);
+        titleView.setNormalColor(Color.WHITE);
+        titleView.setSelectedColor(selectedColor);
+        // The index must be within titles.
+        titleView.setText(titles.get(index));
+        titleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                viewPager.setCurrentItem(index);
+            }
+        });
+        return titleView;
+    }
+
+    @Override
+    public float d(Context context, int index) {
+        return 1.0f;
+    }
+}

@@ -1,0 +1,20 @@
+package presenter;
+
+import ui.BaseView;
+
+public interface MetroContract {
+    interface LoadingView extends BaseView{
+
+    }
+
+    /**
+     * Presenter for LoadingView that loads stations and starts a file download.
+     */
+    interface Presenter extends mvp.Presenter<LoadingView>{
+        void loadStations();
+        void downloadApk();
+
+        void loadFirstStation();
+    }
+
+}
