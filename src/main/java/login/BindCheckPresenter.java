@@ -5,7 +5,7 @@ import com.lorderen.app.rxhttp.HttpWrapper;
 import com.lorderen.app.rxhttp.observer.BaseObserver;
 
 import presenter.BasePresenter;
-import rx.ActivityTransformer;
+import lifecycle.ActivityTransformer;
 
 public class BindCheckPresenter extends BasePresenter<BindCheckContract.BindCheckViewContract> implements BindCheckContract.BindCheckPresenterContract {
     @Override

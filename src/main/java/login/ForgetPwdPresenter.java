@@ -4,14 +4,14 @@ import com.lorderen.app.model.request.FogetPwdReq;
 import com.lorderen.app.rxhttp.HttpWrapper;
 import com.lorderen.app.rxhttp.observer.BaseObserver;
 
-import crypto.CipherUtil;
+import com.lorderen.app.utils.AesUtils;
 import presenter.BasePresenter;
-import rx.ActivityTransformer;
+import lifecycle.ActivityTransformer;
 
 public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.ForgetPwdViewContract> implements ForgetPwdContract.ForgetPwdPresenterContract {
     @Override
     public void sendSms3(String mobile) {
-        String mobile2 = CipherUtil.encrypt("", mobile);
+        String mobile2 = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), mobile);
         HttpWrapper.getInstance().getApi_login().sendSms(mobile2, "", "")
                 .compose(ActivityTransformer.bindActivity(view.getBaseActivity()))
                 .subscribe(new BaseObserver<String>(view) {
@@ -25,8 +25,8 @@ public class ForgetPwdPresenter extends BasePresenter<ForgetPwdContract.ForgetPw
     @Override
     public void forgetPwd2(String mobile, String verifyCode, String password) {
         FogetPwdReq request = new FogetPwdReq();
-        request.mobile = CipherUtil.encrypt("", mobile);
-        request.password = CipherUtil.encrypt("", password);
+        request.mobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), mobile);
+        request.password = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), password);
         request.verifyCode = verifyCode;
         HttpWrapper.getInstance().getApi_login().forgetPwd(request)
                 .compose(ActivityTransformer.bindActivity(view.getBaseActivity()))

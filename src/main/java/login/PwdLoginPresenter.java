@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.DeviceUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import presenter.BasePresenter;
-import rx.ActivityTransformer;
+import lifecycle.ActivityTransformer;
 
 public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.PwdLoginViewContract> implements PwdLoginContract.PwdLoginPresenterContract {
 
@@ -28,9 +28,9 @@ public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.PwdLoginVi
                     @Override
                     public void httpSuccess(UserResponse response) {
                         UserSession.setUser(response);
-                        if (LoginFlagStore.isLoginToMain()) {
+                        if (LoginFlagStore.needOpenMain()) {
                             ActivityUtils.startActivity(MainActivity.class);
-                            LoginFlagStore.setLoginToMain(true);
+                            LoginFlagStore.setMainOpened(true);
                         }
                         EventBus.getDefault().post(new EventMessage.Login());
                     }
@@ -40,8 +40,8 @@ public class PwdLoginPresenter extends BasePresenter<PwdLoginContract.PwdLoginVi
     @Override
     public void loginWithPassword(String phone, String pwd) {
         LoginReq request = new LoginReq();
-        request.mobile = AesUtils.encryptAes("", phone);
-        request.password = AesUtils.encryptAes("", pwd);
+        request.mobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), phone);
+        request.password = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), pwd);
         request.loginType = "";
         request.deviceId = DeviceUtils.getUniqueDeviceId();
         request.osType = "";

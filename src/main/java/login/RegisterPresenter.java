@@ -20,18 +20,17 @@ import com.cmic.gen.sdk.view.GenLoginAuthActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
-import crypto.CipherUtil;
 import presenter.BasePresenter;
-import rx.ActivityTransformer;
+import lifecycle.ActivityTransformer;
 import toast.ToastUtil;
 
 public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterViewContract> implements RegisterContract.RegisterPresenterContract {
     @Override
     public void register2(String mobile, String verifyCode, String password,String regSource) {
         RegisterReq request = new RegisterReq();
-        request.mobile = AesUtils.encryptAes("", mobile);
+        request.mobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), mobile);
         request.code = verifyCode;
-        request.password = AesUtils.encryptAes("", password);
+        request.password = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), password);
         request.channel = "APP";
         request.deviceId = DeviceUtils.getUniqueDeviceId();
         request.osType = "";
@@ -59,9 +58,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
                     @Override
                     public void httpSuccess(UserResponse response) {
                         UserSession.setUser(response);
-                        if (LoginFlagStore.isLoginToMain()) {
+                        if (LoginFlagStore.needOpenMain()) {
                             ActivityUtils.startActivity(MainActivity.class);
-                            LoginFlagStore.setLoginToMain(true);
+                            LoginFlagStore.setMainOpened(true);
                         }
                         ActivityUtils.finishActivity(GenLoginAuthActivity.class);
                         EventBus.getDefault().post(new EventMessage.Login());
@@ -71,7 +70,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
 
     @Override
     public void sendSms5(String mobile) {
-        String mobile2 = CipherUtil.encrypt("", mobile);
+        String mobile2 = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), mobile);
         HttpWrapper.getInstance()
                 .getApi_login()
                 .sendSms(mobile2, "", "")

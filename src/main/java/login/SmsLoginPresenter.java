@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.DeviceUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import presenter.BasePresenter;
-import rx.ActivityTransformer;
+import lifecycle.ActivityTransformer;
 
 public class SmsLoginPresenter extends BasePresenter<SmsLoginContract.SmsLoginViewContract> implements SmsLoginContract.SmsLoginPresenterContract {
 
@@ -28,9 +28,9 @@ public class SmsLoginPresenter extends BasePresenter<SmsLoginContract.SmsLoginVi
                     @Override
                     public void httpSuccess(UserResponse response) {
                         UserSession.setUser(response);
-                        if (LoginFlagStore.isLoginToMain()) {
+                        if (LoginFlagStore.needOpenMain()) {
                             ActivityUtils.startActivity(MainActivity.class);
-                            LoginFlagStore.setLoginToMain(true);
+                            LoginFlagStore.setMainOpened(true);
                         }
                         EventBus.getDefault().post(new EventMessage.Login());
                     }
@@ -40,7 +40,7 @@ public class SmsLoginPresenter extends BasePresenter<SmsLoginContract.SmsLoginVi
     @Override
     public void loginWithSms(String phone, String code) {
         LoginReq request = new LoginReq();
-        request.mobile = AesUtils.encryptAes("", phone);
+        request.mobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), phone);
         request.verifyCode = code;
         request.loginType = "SMS";
         request.deviceId = DeviceUtils.getUniqueDeviceId();
@@ -58,7 +58,7 @@ public class SmsLoginPresenter extends BasePresenter<SmsLoginContract.SmsLoginVi
 
     @Override
     public void sendSms4(String mobile, String captchaCode) {
-        String mobile2 = AesUtils.encryptAes("", mobile);
+        String mobile2 = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), mobile);
         HttpWrapper.getInstance()
                 .getApi_login()
                 .sendSms(mobile2, "", captchaCode)

@@ -19,12 +19,12 @@ import com.blankj.utilcode.util.DeviceUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import presenter.BasePresenter;
-import rx.ActivityTransformer;
+import lifecycle.ActivityTransformer;
 
 public class ThirdPartyLoginPresenter extends BasePresenter<ThirdPartyLoginContract.ThirdPartyLoginViewContract> implements ThirdPartyLoginContract.ThirdPartyLoginPresenterContract {
     @Override
     public void checkMobileRegister2(String mobile, boolean fingerPrint) {
-        String mobile2 = AesUtils.encryptAes("", mobile);
+        String mobile2 = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), mobile);
         HttpWrapper.getInstance().getApi_login().checkMobileRegister(mobile2)
                 .compose(ActivityTransformer.bindActivity(view.getBaseActivity()))
                 .subscribe(new BaseObserver<CheckRegisterResp>(view) {
@@ -43,9 +43,9 @@ public class ThirdPartyLoginPresenter extends BasePresenter<ThirdPartyLoginContr
                     @Override
                     public void httpSuccess(UserResponse response) {
                         UserSession.setUser(response);
-                        if (LoginFlagStore.isLoginToMain()) {
+                        if (LoginFlagStore.needOpenMain()) {
                             ActivityUtils.startActivity(MainActivity.class);
-                            LoginFlagStore.setLoginToMain(true);
+                            LoginFlagStore.setMainOpened(true);
                         }
                         EventBus.getDefault().post(new EventMessage.Login());
                     }
@@ -77,7 +77,7 @@ public class ThirdPartyLoginPresenter extends BasePresenter<ThirdPartyLoginContr
                         if (response != null) {
                             if (response.hasBindMobile) {
                                 UserSession.setAuthToken(response.authToken);
-                                UserSession.setMobile(AesUtils.decryptAes("", response.mobile));
+                                UserSession.setMobile(AesUtils.decryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), response.mobile));
                                 loadUserInfo();
                             } else {
                                 // no mobile bound to this account yet

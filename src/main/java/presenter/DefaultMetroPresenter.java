@@ -1,6 +1,6 @@
 package presenter;
 
-import mvp.BasePresenter;
+import presenter.BasePresenter;
 
 /**
  * Adds no members of its own and relies entirely on BasePresenter.

@@ -1,6 +1,6 @@
 package presenter;
 
-import ui.BaseView;
+import view.BaseView;
 
 public interface MetroContract {
     interface LoadingView extends BaseView{
@@ -10,7 +10,7 @@ public interface MetroContract {
     /**
      * Presenter for LoadingView that loads stations and starts a file download.
      */
-    interface Presenter extends mvp.Presenter<LoadingView>{
+    interface Presenter extends presenter.Presenter<LoadingView>{
         void loadStations();
         void downloadApk();
 

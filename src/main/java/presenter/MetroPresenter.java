@@ -1,10 +1,10 @@
 package presenter;
 
-import mvp.BasePresenter;
+import presenter.BasePresenter;
 
 import android.os.Environment;
 
-import functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import com.lorderen.app.rxhttp.HttpWrapper;
 import com.lorderen.app.rxhttp.observer.BaseObserver;
@@ -12,9 +12,9 @@ import com.lorderen.app.test.model.StationBean;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 
-import rxhttp.p_2;
+import rxhttp.RxHttp;
 
-import reactive.Source;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import lifecycle.ActivityTransformer;
 
@@ -27,19 +27,19 @@ public class MetroPresenter extends BasePresenter<MetroContract.LoadingView> imp
       // Three identical requests run in sequence. Each chained step ignores the previous result
       // and waits 1 s, then 3 s, before issuing the next request.
       HttpWrapper.getInstance().getApi_test().getSHMetroLine(1)
-              .chain(new Mapper<StationBean, Source<StationBean>>() {
+              .flatMap(new Function<StationBean, ObservableSource<StationBean>>() {
                   @Override
-                  public Source<StationBean> apply(StationBean stationBean) throws Throwable {
+                  public ObservableSource<StationBean> apply(StationBean stationBean) throws Throwable {
                       Thread.sleep(1000);
                      return HttpWrapper.getInstance().getApi_test().getSHMetroLine(1);
                   }
-              }).chain(new Mapper<StationBean, Source<StationBean>>() {
+              }).flatMap(new Function<StationBean, ObservableSource<StationBean>>() {
                   @Override
-                  public Source<StationBean> apply(StationBean stationBean) throws Throwable {
+                  public ObservableSource<StationBean> apply(StationBean stationBean) throws Throwable {
                       Thread.sleep(3000);
                       return HttpWrapper.getInstance().getApi_test().getSHMetroLine(1);
                   }
-              }).transform(ActivityTransformer.bind(view.getBaseActivity())).observeWith(new BaseObserver<StationBean>(view,false) {
+              }).compose(ActivityTransformer.bind(view.getBaseActivity())).subscribe(new BaseObserver<StationBean>(view,false) {
 
             @Override
             public void httpBegin() {
@@ -78,14 +78,14 @@ public class MetroPresenter extends BasePresenter<MetroContract.LoadingView> imp
         WaitDialog.show("文件下载中\n" + "0%", 0.0F).setCancelable(false);
         String targetPath = Environment.
                 getExternalStorageDirectory().getAbsolutePath() +  '/' + System.currentTimeMillis()+".apk";
-                        p_2.p0("https://cdn.example:49156/apk/app.apk?mkey=MKEY_PLACEHOLDER&cip=203.0.113.10&proto=https")
-                .s(targetPath,threads.ThreadSchedulers.ui(),progress -> {
+                        RxHttp.get("https://cdn.example:49156/apk/app.apk?mkey=MKEY_PLACEHOLDER&cip=203.0.113.10&proto=https")
+                .asDownload(targetPath,io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread(),progress -> {
                    int percent = progress.getProgress();
-                   int max = progress.getMax();
-                   int progress1 = progress.getCurrent();
+                   long max = progress.getTotalSize();
+                   long progress1 = progress.getCurrentSize();
                    // The dialog's fraction is the percent over 100; for example, 42 gives 0.42.
                    WaitDialog.show("文件下载中\n" + percent + "%", (float) percent / 100).setCancelable(false);
-                }).consume(this::onDownloadSuccess,this::onDownloadError);
+                }).subscribe(this::onDownloadSuccess,this::onDownloadError);
 
 
     }
@@ -105,7 +105,7 @@ public class MetroPresenter extends BasePresenter<MetroContract.LoadingView> imp
     @Override
     public void loadFirstStation() {
         HttpWrapper.getInstance().getApi_test().getSHMetroLine(1)
-                .transform(ActivityTransformer.bind(view.getBaseActivity())).observeWith(new BaseObserver<StationBean>(view) {
+                .compose(ActivityTransformer.bind(view.getBaseActivity())).subscribe(new BaseObserver<StationBean>(view) {
             @Override
             public void httpSuccess(StationBean stationBean) {
                 // Reads the first station; an empty list throws IndexOutOfBoundsException.

@@ -1,6 +1,6 @@
 package presenter;
 
-import ui.BaseView;
+import view.BaseView;
 
 public interface StationContract {
     interface View2 extends BaseView{
@@ -8,9 +8,9 @@ public interface StationContract {
     }
 
     /**
-     * Declares nothing beyond what mvp.Presenter already requires for View2.
+     * Declares nothing beyond what presenter.Presenter already requires for View2.
      */
-    interface Presenter extends mvp.Presenter<View2>{
+    interface Presenter extends presenter.Presenter<View2>{
 
     }
 }

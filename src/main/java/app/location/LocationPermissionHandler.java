@@ -2,7 +2,7 @@ package app.location;
 
 import androidx.annotation.NonNull;
 
-import app.callback.MapLocationCallback;
+import location.MapLocationCallback;
 import app.core.CoordinateConverter;
 import app.core.LocationHelper;
 

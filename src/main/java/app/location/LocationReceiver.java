@@ -1,6 +1,6 @@
 package app.location;
 
-import app.callback.MapLocationCallback;
+import location.MapLocationCallback;
 
 import com.lorderen.lib.amap.bean.MapLocation;
 

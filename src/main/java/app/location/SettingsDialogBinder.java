@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.callback.MapLocationCallback;
+import location.MapLocationCallback;
 
 import com.lorderen.app.R;
 import com.lorderen.app.base.activity.BaseMVCActivity;

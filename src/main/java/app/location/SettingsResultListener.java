@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.annotation.Nullable;
 
-import app.callback.MapLocationCallback;
+import location.MapLocationCallback;
 import app.core.CoordinateConverter;
 import app.core.LocationHelper;
 
@@ -13,7 +13,7 @@ import com.lorderen.app.base.activity.BaseMVCActivity;
 /**
  * Runs when the user comes back from the location settings screen.
  */
-public class SettingsResultListener implements BaseMVCActivity.ActivityResultCallback{
+public class SettingsResultListener implements BaseMVCActivity.ActivityResultCallback2{
     public final SettingsDialogBinder binder;
     public final MapLocationCallback callback;
 

@@ -24,8 +24,8 @@ import com.lorderen.app.R;
 import com.lorderen.app.model.response.InitMapResp;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.v_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import app.location.ResultCallback;
 
@@ -34,14 +34,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import schedulers.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.EventStream;
-import reactive.StreamEmitter;
-import reactive.StreamObserver;
-import reactive.StreamSource;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-import disposal.DisposeHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * 充电站地图覆盖物管理器
@@ -121,7 +121,7 @@ public class ChargingStationOverlay {
                 }
             });
 
-            if (v_2.t(markers) && animateFirst) {
+            if (CollectionUtils.isNotEmpty(markers) && animateFirst) {
                 selectedIndex = 0;
                 refreshMarkerIcon(markers.get(0), true);
                 if (callback != null) callback.callback(markers.get(selectedIndex));
@@ -149,16 +149,16 @@ public class ChargingStationOverlay {
 
         // Idle count in the ratio color at 10, then "/total" in grey at 9.
         SpanUtils.with(tvQuick)
-                .a("快：" + station.straightIdle).G(colorForRatio(station.straightIdle, station.straightTotal))
-                .D(x_2.W(10f))
-                .a("/" + station.straightTotal).G(ColorUtils.getColor(R.color.black30)).D(x_2.W(9f))
-                .p();
+                .append("快：" + station.straightIdle).setForegroundColor(colorForRatio(station.straightIdle, station.straightTotal))
+                .setFontSize(ConvertUtils.sp2px(10f))
+                .append("/" + station.straightTotal).setForegroundColor(ColorUtils.getColor(R.color.black30)).setFontSize(ConvertUtils.sp2px(9f))
+                .create();
 
         SpanUtils.with(tvSlow)
-                .a("慢：" + station.exchangeIdle).G(colorForRatio(station.exchangeIdle, station.exchangeTotal))
-                .D(x_2.W(10f))
-                .a("/" + station.exchangeTotal).G(ColorUtils.getColor(R.color.black30)).D(x_2.W(9f))
-                .p();
+                .append("慢：" + station.exchangeIdle).setForegroundColor(colorForRatio(station.exchangeIdle, station.exchangeTotal))
+                .setFontSize(ConvertUtils.sp2px(10f))
+                .append("/" + station.exchangeTotal).setForegroundColor(ColorUtils.getColor(R.color.black30)).setFontSize(ConvertUtils.sp2px(9f))
+                .create();
         return view;
     }
 
@@ -226,20 +226,20 @@ public class ChargingStationOverlay {
      * 在后台生成帧动画图标，回到主线程后设置到标记上
      */
     public final void playSelectedAnimation(Marker marker) {
-        StreamSource<ArrayList<BitmapDescriptor>> source = new StreamSource<ArrayList<BitmapDescriptor>>() {
+        ObservableOnSubscribe<ArrayList<BitmapDescriptor>> source = new ObservableOnSubscribe<ArrayList<BitmapDescriptor>>() {
             @Override
-            public void subscribe(StreamEmitter<ArrayList<BitmapDescriptor>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<ArrayList<BitmapDescriptor>> emitter) throws Exception {
                 // Building the frames inflates one view per frame, so this runs on a background
                 // scheduler.
                 emitter.onNext(buildAnimationIconList(context, findStationById(marker.getTitle())));
             }
         };
 
-        EventStream.create(source)
-                .subscribeOn(Schedulers.f())
-                .observeOn(UiSchedulers.mainThread()).subscribe(new StreamObserver<ArrayList<BitmapDescriptor>>() {
+        Observable.create(source)
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ArrayList<BitmapDescriptor>>() {
                     @Override
-                    public void onSubscribe(DisposeHandle handle) {}
+                    public void onSubscribe(Disposable handle) {}
 
                     @Override
                     public void onNext(ArrayList<BitmapDescriptor> timeLong) {
@@ -277,16 +277,16 @@ public class ChargingStationOverlay {
         TextView tvSlow = view.findViewById(R.id.tv_charge_slow);
 
         SpanUtils.with(tvQuick)
-                .a("快：" + station.straightIdle).G(colorForRatio(station.straightIdle, station.straightTotal))
-                .D(x_2.W(10f))
-                .a("/" + station.straightTotal).G(ColorUtils.getColor(R.color.black30)).D(x_2.W(9f))
-                .p();
+                .append("快：" + station.straightIdle).setForegroundColor(colorForRatio(station.straightIdle, station.straightTotal))
+                .setFontSize(ConvertUtils.sp2px(10f))
+                .append("/" + station.straightTotal).setForegroundColor(ColorUtils.getColor(R.color.black30)).setFontSize(ConvertUtils.sp2px(9f))
+                .create();
 
         SpanUtils.with(tvSlow)
-                .a("慢：" + station.exchangeIdle).G(colorForRatio(station.exchangeIdle, station.exchangeTotal))
-                .D(x_2.W(10f))
-                .a("/" + station.exchangeTotal).G(ColorUtils.getColor(R.color.black30)).D(x_2.W(9f))
-                .p();
+                .append("慢：" + station.exchangeIdle).setForegroundColor(colorForRatio(station.exchangeIdle, station.exchangeTotal))
+                .setFontSize(ConvertUtils.sp2px(10f))
+                .append("/" + station.exchangeTotal).setForegroundColor(ColorUtils.getColor(R.color.black30)).setFontSize(ConvertUtils.sp2px(9f))
+                .create();
 
         ImageView imageView = view.findViewById(R.id.iv_anim);
         RelativeLayout layout = view.findViewById(R.id.rl_charging_icon);
@@ -402,7 +402,7 @@ public class ChargingStationOverlay {
     public void setStations(List<InitMapResp.ChargingStation> stations) {
         // Contents are copied into the existing list, so that list must be non-null and
         // modifiable. Markers are not rebuilt here.
-        if (v_2.r(stations)) {
+        if (CollectionUtils.isEmpty(stations)) {
             this.stations.clear();
         } else {
             this.stations.clear();

@@ -30,6 +30,11 @@ public class AppConstants {
      */
     public static class ApiSecret {
         public static final String SECRET = "YOUR_API_SECRET";
+
+        /** AES key of the encrypted fields (AesUtils): system property lorderen.aesKey; no key is built in. */
+        public static String aesKey() {
+            return System.getProperty("lorderen.aesKey", "");
+        }
     }
 
     /**

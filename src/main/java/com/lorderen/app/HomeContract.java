@@ -12,7 +12,7 @@ public interface HomeContract {
     /**
      * Callbacks the presenter invokes with successful responses.
      */
-    interface View2 extends b7.a_2 {
+    interface View2 extends view.BaseView {
         //app升级信息
         void upgradeCallback(VersionInfoResp versionInfoResp);
         //充电详情
@@ -25,7 +25,7 @@ public interface HomeContract {
      * requestBoothList and requestUserPolicy only cache their results for SplashActivity. They
      * never call the view.
      */
-    interface Presenter extends a7.a_2<View2> {
+    interface Presenter extends presenter.Presenter<View2> {
         //请求充电站信息
         void requestHomeChargingStations();
         //请求充电详情状态

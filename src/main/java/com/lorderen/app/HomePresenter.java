@@ -12,19 +12,19 @@ import com.lorderen.app.model.response.VersionInfoResp;
 import com.lorderen.app.rxhttp.HttpWrapper;
 import com.lorderen.app.rxhttp.observer.BaseObserver;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.google.gson.Gson;
 
 import java.util.List;
 
-import tg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import zb.s_2;
+import com.rxjava.rxlife.RxLife;
 
 /**
  * @program: 首页的实现类
  */
-public class HomePresenter extends a7.b_2<HomeContract.View2> implements HomeContract.Presenter {
+public class HomePresenter extends presenter.BasePresenter<HomeContract.View2> implements HomeContract.Presenter {
 
     /**
      * Failures are ignored. The view is only called with a successful response.
@@ -32,8 +32,8 @@ public class HomePresenter extends a7.b_2<HomeContract.View2> implements HomeCon
     @Override
     public void requestChargingInfo(String pileSn) {
         HttpWrapper.getInstance().getApi_charging().getRealTimeChargingInfo(pileSn)
-                .s7(s_2.x(a.getBaseActivity()))
-                .b(new BaseObserver<ChargingInfoResp>(a) {
+                .to(RxLife.toMain(a.getBaseActivity()))
+                .subscribe(new BaseObserver<ChargingInfoResp>(a) {
 
                     @Override
                     public void httpSuccess(ChargingInfoResp data) {
@@ -54,8 +54,8 @@ public class HomePresenter extends a7.b_2<HomeContract.View2> implements HomeCon
     @Override
     public void requestHomeChargingStations() {
         HttpWrapper.getInstance().getApi_map().getHomeChargingStations("0", "0")
-                .s7(s_2.x(a.getBaseActivity()))
-                .b(new BaseObserver<HomeChargingStationResp>(a, true) {
+                .to(RxLife.toMain(a.getBaseActivity()))
+                .subscribe(new BaseObserver<HomeChargingStationResp>(a, true) {
 
                     @Override
                     public void httpSuccess(HomeChargingStationResp data) {
@@ -71,7 +71,7 @@ public class HomePresenter extends a7.b_2<HomeContract.View2> implements HomeCon
                     @Override
                     public void httpFinish() {
                         super.httpFinish();
-                        c_2.f().q(new EventMessage.ShowQrCodeLoading(false));
+                        EventBus.getDefault().post(new EventMessage.ShowQrCodeLoading(false));
                     }
                 });
 
@@ -79,7 +79,7 @@ public class HomePresenter extends a7.b_2<HomeContract.View2> implements HomeCon
 
     @Override
     public void requestVersionInfo() {
-        HttpWrapper.getInstance().getApi_common().getVersionInfo().s7(s_2.x(a.getBaseActivity())).b(new BaseObserver<VersionInfoResp>(a) {
+        HttpWrapper.getInstance().getApi_common().getVersionInfo().to(RxLife.toMain(a.getBaseActivity())).subscribe(new BaseObserver<VersionInfoResp>(a) {
 
             @Override
             public void httpSuccess(VersionInfoResp data) {
@@ -93,18 +93,18 @@ public class HomePresenter extends a7.b_2<HomeContract.View2> implements HomeCon
      */
     @Override
     public void requestBoothList(GetBoothRequest getBoothRequest) {
-        HttpWrapper.getInstance().getApi_common().getBoothList(getBoothRequest).s7(s_2.x(a.getBaseActivity())).b(new BaseObserver<List<BoothResourceRspData>>(a) {
+        HttpWrapper.getInstance().getApi_common().getBoothList(getBoothRequest).to(RxLife.toMain(a.getBaseActivity())).subscribe(new BaseObserver<List<BoothResourceRspData>>(a) {
 
             @Override
             public void httpSuccess(List<BoothResourceRspData> data) {
                 // Only the first resource of the first entry is kept. Otherwise an empty string is
                 // stored, which SplashActivity reads as no advert and skips the countdown. The
                 // cached value is only read when SplashActivity starts again.
-                if (v_2.t(data) && v_2.t(data.get(0).boothResourceList)) {
+                if (CollectionUtils.isNotEmpty(data) && CollectionUtils.isNotEmpty(data.get(0).boothResourceList)) {
                     BoothResourceBean bean = data.get(0).boothResourceList.get(0);
-                    SPUtils.i().B(AppConstants.OPEN_ADVERT_KEY, JSON.toJSONString(bean));
+                    SPUtils.getInstance().put(AppConstants.OPEN_ADVERT_KEY, JSON.toJSONString(bean));
                 } else {
-                    SPUtils.i().B(AppConstants.OPEN_ADVERT_KEY, "");
+                    SPUtils.getInstance().put(AppConstants.OPEN_ADVERT_KEY, "");
                 }
             }
         });
@@ -114,11 +114,11 @@ public class HomePresenter extends a7.b_2<HomeContract.View2> implements HomeCon
     public void requestUserPolicy() {
         // The whole policy is stored as Gson JSON. SplashActivity.showUserPolicy parses it back
         // with Gson on a later start and compares its version with the last accepted one.
-        HttpWrapper.getInstance().getApi_common().getUserPolicy().s7(s_2.x(a.getBaseActivity())).b(new BaseObserver<UserPolicyBean>(a) {
+        HttpWrapper.getInstance().getApi_common().getUserPolicy().to(RxLife.toMain(a.getBaseActivity())).subscribe(new BaseObserver<UserPolicyBean>(a) {
 
             @Override
             public void httpSuccess(UserPolicyBean data) {
-                SPUtils.i().B(AppConstants.POLICY_KEY, new Gson().toJson(data));
+                SPUtils.getInstance().put(AppConstants.POLICY_KEY, new Gson().toJson(data));
             }
         });
     }

@@ -33,14 +33,15 @@ import java.util.concurrent.TimeUnit;
 
 import app.core.c_2;
 
-import o7.b_2;
+import com.lorderen.app.utils.glide.GlideApp;
 
-import wd.f_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import xd.n0_2;
-import xd.u0_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-import zb.s_2;
+import com.rxjava.rxlife.RxLife;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * @program: 启动页
@@ -66,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void jumpMain() {
         isFinishFlag = true;
-        ActivityUtils.I0(MainActivity.class);
+        ActivityUtils.startActivity(MainActivity.class);
         finish();
     }
 
@@ -82,16 +83,16 @@ public class SplashActivity extends AppCompatActivity {
     private void showOpenAdvert() {
         // Reads the advert that HomePresenter.requestBoothList cached as fastjson text. An empty
         // value there yields null, and startup goes straight to main.
-        BoothResourceBean openAdvert = JSON.parseObject(SPUtils.i().q(AppConstants.OPEN_ADVERT_KEY), BoothResourceBean.class);
+        BoothResourceBean openAdvert = JSON.parseObject(SPUtils.getInstance().getString(AppConstants.OPEN_ADVERT_KEY), BoothResourceBean.class);
         if (openAdvert != null) {
             mBinding.layoutAd.setVisibility(View.VISIBLE);
-            ImageUtils.ImageType filetype = ImageUtils.e0(openAdvert.imageUrl);
+            ImageUtils.ImageType filetype = ImageUtils.getImageType(openAdvert.imageUrl);
             boolean isGif = filetype == ImageUtils.ImageType.TYPE_GIF;
             // GIF images go through a separate loading chain from static images.
             if (isGif) {
-                b_2.m(this).x().q(openAdvert.imageUrl).p1(mBinding.ivAd);
+                GlideApp.with(this).asGif().load(openAdvert.imageUrl).into(mBinding.ivAd);
             } else {
-                b_2.m(this).q(openAdvert.imageUrl).p1(mBinding.ivAd);
+                GlideApp.with(this).load(openAdvert.imageUrl).into(mBinding.ivAd);
             }
             startAdCountDown();
         } else {
@@ -154,13 +155,13 @@ public class SplashActivity extends AppCompatActivity {
                 // shown again until a higher version is cached.
                 view.findViewById(R.id.btn_agree_continue).setOnClickListener(v -> {
                     baseBottomDialog.dismiss();
-                    SPUtils.i().F("PrivacyIsAgree", true);
+                    SPUtils.getInstance().put("PrivacyIsAgree", true);
                     BDApplication.initAll();
 
                     showOpenAdvert();
 
                     c_2.b(true);
-                    SPUtils.i().x(AppConstants.POLICY_VERSION_KEY, version);
+                    SPUtils.getInstance().put(AppConstants.POLICY_VERSION_KEY, version);
                 });
             }
         }).setCancelable(false);
@@ -168,14 +169,14 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void showUserPolicy() {
-        int lastVersion = SPUtils.i().m(AppConstants.POLICY_VERSION_KEY);
-        String policyContent = SPUtils.i().q(AppConstants.POLICY_KEY);
+        int lastVersion = SPUtils.getInstance().getInt(AppConstants.POLICY_VERSION_KEY);
+        String policyContent = SPUtils.getInstance().getString(AppConstants.POLICY_KEY);
         UserPolicyBean policy = null;
         if (!TextUtils.isEmpty(policyContent)) {
             Gson gson = new Gson();
             policy = gson.fromJson(policyContent, UserPolicyBean.class);
         }
-        boolean isAgree = SPUtils.i().e("PrivacyIsAgree");
+        boolean isAgree = SPUtils.getInstance().getBoolean("PrivacyIsAgree");
         // A user who already agreed sees the dialog only for a newer cached policy. For example,
         // stored 2 and cached 3 shows it. In this branch isUpdate is always true.
         if (isAgree && policy != null && policy.version > lastVersion) {
@@ -184,7 +185,7 @@ public class SplashActivity extends AppCompatActivity {
         }
 
         // Without a cached policy the built-in text is used and version 0 is saved on agreement.
-        if (!SPUtils.i().e("PrivacyIsAgree")) {
+        if (!SPUtils.getInstance().getBoolean("PrivacyIsAgree")) {
             if (policy == null)
                 showPrivacyDialog("", "", 0, false);
             else
@@ -197,21 +198,21 @@ public class SplashActivity extends AppCompatActivity {
     private void startAdCountDown() {
         mBinding.tvJump.setVisibility(View.VISIBLE);
         // The skip label stays hidden until this countdown starts.
-        n0_2.u3(0, countdown, 0, 1, TimeUnit.SECONDS)
-                .s7(s_2.x(this))
-                .b(new u0_2<Long>() {
+        Observable.intervalRange(0, countdown, 0, 1, TimeUnit.SECONDS)
+                .to(RxLife.toMain(this))
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@f_2 yd.f_2 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@f_2 Long aLong) {
+                    public void onNext(@NonNull Long aLong) {
                         mBinding.tvJump.setText(String.format(getString(R.string.splash_jump), (countdown - aLong)));
                     }
 
                     @Override
-                    public void onError(@f_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
 
@@ -232,9 +233,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mBinding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
-        BarUtils.U(this);
-        BarUtils.A(this, false);
-        BarUtils.a(mBinding.tvJump);
+        BarUtils.transparentStatusBar(this);
+        BarUtils.setNavBarVisibility(this, false);
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.tvJump);
         mBinding.tvJump.setVisibility(View.GONE);
         mBinding.tvJump.setOnClickListener(new View.OnClickListener() {
             @Override

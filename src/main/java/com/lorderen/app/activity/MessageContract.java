@@ -8,12 +8,12 @@ import java.util.List;
  * Pairs the message view callbacks with the requests its presenter offers.
  */
 public interface MessageContract {
-    interface View2 extends b7.a_2 {
+    interface View2 extends view.BaseView {
         void loadMsg(List<GetMsgIndexResp> data);
 
         void setAllReadSuccess();
     }
-    interface Presenter extends a7.a_2<MessageContract.View2> {
+    interface Presenter extends presenter.Presenter<MessageContract.View2> {
         void loadMessages();
 
         void markAllRead();

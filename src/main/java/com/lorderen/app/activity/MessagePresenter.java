@@ -9,13 +9,13 @@ import com.blankj.utilcode.util.CollectionUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MessagePresenter extends a7.b_2<MessageContract.View2> implements MessageContract.Presenter {
+public class MessagePresenter extends presenter.BasePresenter<MessageContract.View2> implements MessageContract.Presenter {
 
     @Override
     public void loadMessages(){
         HttpWrapper.getInstance().getApi_msg().getMessageIndex()
-                .s7(zb.s_2.x(a.getBaseActivity()))
-                .b(new BaseObserver<List<GetMsgIndexResp>>(a,false) {
+                .to(com.rxjava.rxlife.RxLife.toMain(a.getBaseActivity()))
+                .subscribe(new BaseObserver<List<GetMsgIndexResp>>(a,false) {
                     @Override
                     public void httpSuccess(List<GetMsgIndexResp> data) {
                         // A null or empty response is passed on as a new empty list, so loadMsg
@@ -31,8 +31,8 @@ public class MessagePresenter extends a7.b_2<MessageContract.View2> implements M
     @Override
     public void markAllRead() {
         HttpWrapper.getInstance().getApi_msg().setAllRead()
-                .s7(zb.s_2.x(a.getBaseActivity()))
-                .b(new BaseObserver<ResultResp>(a) {
+                .to(com.rxjava.rxlife.RxLife.toMain(a.getBaseActivity()))
+                .subscribe(new BaseObserver<ResultResp>(a) {
                     @Override
                     public void httpSuccess(ResultResp data) {
                         // The view is told only when success is true. A false flag produces no

@@ -41,6 +41,10 @@ import java.text.DecimalFormat;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.lorderen.app.utils.glide.GlideApp;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Profile tab. onResume and pull-to-refresh both go through updateData, so the data is reloaded
@@ -254,9 +258,9 @@ public class MineFragment extends BaseMVPFragment<UserCenterPresenterImpl> imple
     public void initView() {
         // finishRefresh runs before the reload starts, so the indicator closes at once instead of
         // waiting for the responses.
-        mBinding.refresh.setOnRefreshListener(new ic.g_2() {
+        mBinding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void c(@NonNull fc.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mBinding.refresh.finishRefresh();
                 updateData();
             }
@@ -507,12 +511,12 @@ public class MineFragment extends BaseMVPFragment<UserCenterPresenterImpl> imple
             mBinding.includeHaveLoginHeadText.loginUserName.setText(TextUtils.isEmpty(UserSession.getNickName()) ? StringMaskUtils.maskBankCard(UserSession.getMobile()) : UserSession.getNickName());
             mBinding.includeHaveLoginHeadText.userPhoneNum.setText(TextUtils.isEmpty(UserSession.getMobile()) ? "未设置" : StringMaskUtils.maskBankCard(UserSession.getMobile()));
 
-            o7.b_2.m(activity)
-                    .q(UserSession.getAvatar())
-                    .B0(R.mipmap.mine_default_header_ic)
-                    .x(R.mipmap.mine_default_header_ic)
-                    .f(o7.c_2.b)
-                    .p1(mBinding.mineLoginAvatar);
+            GlideApp.with(activity)
+                    .load(UserSession.getAvatar())
+                    .placeholder(R.mipmap.mine_default_header_ic)
+                    .error(R.mipmap.mine_default_header_ic)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(mBinding.mineLoginAvatar);
         } else {
             mBinding.includeNoLoginHeadText.layoutNoLoginHeadText.setVisibility(View.VISIBLE);
 
@@ -539,10 +543,10 @@ public class MineFragment extends BaseMVPFragment<UserCenterPresenterImpl> imple
 
             mBinding.includeLayoutCreditCouponBalance.itemClickChargingCard.setVisibility(View.GONE);
 
-            o7.b_2.m(activity)
-                    .o(R.mipmap.mine_default_header_ic)
-                    .f(o7.c_2.b)
-                    .p1(mBinding.mineLoginAvatar);
+            GlideApp.with(activity)
+                    .load(R.mipmap.mine_default_header_ic)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(mBinding.mineLoginAvatar);
             // Forced to the read icon because unread counts are only fetched while logged in.
             mBinding.notice.setImageDrawable(ResourceUtils.getDrawable(R.mipmap.notice_have_read));
 

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import com.lorderen.app.R;
 import com.lorderen.app.model.BoothResourceBean;
-import com.blankj.utilcode.util.t1_2;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import loader.ImageLoader;
+import com.lorderen.app.utils.glide.GlideApp;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * @Description 展位BannerAdapter
@@ -65,14 +65,14 @@ public class BoothBannerAdapter extends BaseBannerAdapter<BoothResourceBean> {
         // 设置图片宽高比
         if (aspectRatio > 0) {
             // bannerItem宽度
-            double measuredWidth = t1_2.i() - x1_2.b(14f) * 2;
+            double measuredWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(14f) * 2;
             // Height follows from the width. For example, width 1000 and ratio 2.5 give 1000 x
             // 400. The int casts truncate, so 333.3 becomes 333.
             double measuredHeight = measuredWidth / aspectRatio;
-            ImageLoader.with(context).load(data.imageUrl).override((int) measuredWidth, (int) measuredHeight).apply(new ImageOptions().transform(new RoundedCornersTransform(x1_2.b(cornerRadius)))).into(view);
+            GlideApp.with(context).load(data.imageUrl).override((int) measuredWidth, (int) measuredHeight).apply(new RequestOptions().transform(new RoundedCorners(SizeUtils.dp2px(cornerRadius)))).into(view);
         } else {
             // A ratio of 0 or below loads at the loader's own size, still with rounded corners.
-            ImageLoader.with(context).load(data.imageUrl).apply(new ImageOptions().transform(new RoundedCornersTransform(x1_2.b(cornerRadius)))).into(view);
+            GlideApp.with(context).load(data.imageUrl).apply(new RequestOptions().transform(new RoundedCorners(SizeUtils.dp2px(cornerRadius)))).into(view);
         }
     }
 

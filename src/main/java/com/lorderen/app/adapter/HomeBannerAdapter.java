@@ -5,12 +5,12 @@ import android.widget.ImageView;
 
 import com.lorderen.app.R;
 import com.lorderen.app.model.BoothResourceBean;
-import com.blankj.utilcode.util.t1_2;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zhpan.bannerview.BaseBannerAdapter;
 import com.zhpan.bannerview.BaseViewHolder;
 
-import loader.ImageLoader;
+import com.lorderen.app.utils.glide.GlideApp;
 
 /**
  * @Description 首页BannerAdapter
@@ -47,14 +47,14 @@ public class HomeBannerAdapter extends BaseBannerAdapter<BoothResourceBean> {
         // 设置图片宽高比
         if (aspectRatio > 0) {
             // bannerItem宽度
-            double measuredWidth = t1_2.i() - x1_2.b(14f) * 2;
+            double measuredWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(14f) * 2;
             // For example, width 1000 and ratio 2 request 1000 x 500. Fractions are truncated by
             // the int casts.
             double measuredHeight = measuredWidth / aspectRatio;
-            ImageLoader.with(context).load(data.imageUrl).override((int) measuredWidth, (int) measuredHeight).into(view);
+            GlideApp.with(context).load(data.imageUrl).override((int) measuredWidth, (int) measuredHeight).into(view);
         } else {
             // Unlike BoothBannerAdapter, no corner transform is applied on either branch.
-            ImageLoader.with(context).load(data.imageUrl).into(view);
+            GlideApp.with(context).load(data.imageUrl).into(view);
         }
     }
 

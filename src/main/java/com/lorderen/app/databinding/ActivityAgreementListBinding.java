@@ -59,12 +59,12 @@ public final class ActivityAgreementListBinding implements ViewBinding {
     // Each lookup records its id; on the first missing view we break out and report that id.
     int id;
     missingId: {
-      id = R.Id.fakeStatusBar;
+      id = R.id.fakeStatusBar;
       View fakeStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBar == null) {
         break missingId;
       }
-      id = R.Id.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class ActivityAgreementListBinding implements ViewBinding {
       // The include's root is wrapped in its own binding, so a view missing inside the title bar
       // makes TitleBarBinding.bind throw.
       TitleBarBinding binding_includeTitleBar = TitleBarBinding.bind(includeTitleBar);
-      id = R.Id.rv_agreement;
+      id = R.id.rv_agreement;
       RecyclerView rvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (rvAgreement == null) {
         break missingId;

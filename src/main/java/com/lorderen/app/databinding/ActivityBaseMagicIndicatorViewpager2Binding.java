@@ -66,18 +66,18 @@ public final class ActivityBaseMagicIndicatorViewpager2Binding implements ViewBi
     missingId: {
       // The lookup order decides which id is reported when several views are missing. Here the
       // title bar include is checked first.
-      id = R.Id.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
       }
       TitleBarBinding binding_includeTitleBar = TitleBarBinding.bind(includeTitleBar);
-      id = R.Id.magic_indicator;
+      id = R.id.magic_indicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
-      id = R.Id.vp2;
+      id = R.id.vp2;
       ViewPager2 vp2 = ViewBindings.findChildViewById(rootView, id);
       if (vp2 == null) {
         break missingId;

@@ -67,12 +67,12 @@ public final class ActivityBaseViewpagerListBinding implements ViewBinding {
     // Each lookup records its id; on the first missing view we break out and report that id.
     int id;
     missingId: {
-      id = R.Id.fakeStatusBar;
+      id = R.id.fakeStatusBar;
       View fakeStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBar == null) {
         break missingId;
       }
-      id = R.Id.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
@@ -81,12 +81,12 @@ public final class ActivityBaseViewpagerListBinding implements ViewBinding {
       // No lookup is made for this view. The layout root itself is cast and stored, so it can
       // never be reported as missing.
       LinearLayout rootView_ = (LinearLayout) rootView;
-      id = R.Id.tl;
+      id = R.id.tl;
       MagicIndicator tl = ViewBindings.findChildViewById(rootView, id);
       if (tl == null) {
         break missingId;
       }
-      id = R.Id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -70,22 +70,22 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
     missingId: {
       // btn_ok is checked first, so when several views are missing, the error names btn_ok rather
       // than a later id.
-      id = R.Id.btn_ok;
+      id = R.id.btn_ok;
       BLButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
-      id = R.Id.edt_phone;
+      id = R.id.edt_phone;
       RegexEditText edtPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtPhone == null) {
         break missingId;
       }
-      id = R.Id.edt_sms_code;
+      id = R.id.edt_sms_code;
       EditText edtSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (edtSmsCode == null) {
         break missingId;
       }
-      id = R.Id.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ActivityChangePhoneBinding implements ViewBinding {
       // The title bar binds before tv_countdown is looked up. A broken include therefore throws
       // from TitleBarBinding.bind even if tv_countdown is also missing.
       TitleBarBinding binding_includeTitleBar = TitleBarBinding.bind(includeTitleBar);
-      id = R.Id.tv_countdown;
+      id = R.id.tv_countdown;
       CountdownView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;

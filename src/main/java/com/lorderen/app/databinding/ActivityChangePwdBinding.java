@@ -64,22 +64,22 @@ public final class ActivityChangePwdBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup order decides which missing id is reported, starting with btn_ok.
-      id = R.Id.btn_ok;
+      id = R.id.btn_ok;
       BLButton btnOk = ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
-      id = R.Id.edt_input_pwd;
+      id = R.id.edt_input_pwd;
       PasswordEditText edtInputPwd = ViewBindings.findChildViewById(rootView, id);
       if (edtInputPwd == null) {
         break missingId;
       }
-      id = R.Id.edt_input_pwd_again;
+      id = R.id.edt_input_pwd_again;
       PasswordEditText edtInputPwdAgain = ViewBindings.findChildViewById(rootView, id);
       if (edtInputPwdAgain == null) {
         break missingId;
       }
-      id = R.Id.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;

@@ -72,33 +72,33 @@ public final class ActivityChargingStationMapBinding implements ViewBinding {
     int id;
     missingId: {
       // fakeStatusBar is a plain View, so any view type under this id satisfies the lookup.
-      id = R.Id.fakeStatusBar;
+      id = R.id.fakeStatusBar;
       View fakeStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBar == null) {
         break missingId;
       }
-      id = R.Id.iv_collect;
+      id = R.id.iv_collect;
       ImageView ivCollect = ViewBindings.findChildViewById(rootView, id);
       if (ivCollect == null) {
         break missingId;
       }
-      id = R.Id.iv_my_location;
+      id = R.id.iv_my_location;
       ImageView ivMyLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivMyLocation == null) {
         break missingId;
       }
-      id = R.Id.ll_filter;
+      id = R.id.ll_filter;
       BLLinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
       // The binding only locates the MapView and makes no lifecycle calls on it.
-      id = R.Id.map_view;
+      id = R.id.map_view;
       MapView mapView = ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
-      id = R.Id.viewpager2;
+      id = R.id.viewpager2;
       ViewPager2 viewpager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewpager2 == null) {
         break missingId;

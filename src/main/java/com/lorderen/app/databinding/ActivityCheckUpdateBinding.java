@@ -73,12 +73,12 @@ public final class ActivityCheckUpdateBinding implements ViewBinding {
     // Each lookup records its id; on the first missing view we break out and report that id.
     int id;
     missingId: {
-      id = R.Id.fakeStatusBar;
+      id = R.id.fakeStatusBar;
       View fakeStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (fakeStatusBar == null) {
         break missingId;
       }
-      id = R.Id.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
@@ -86,22 +86,22 @@ public final class ActivityCheckUpdateBinding implements ViewBinding {
       // Binding the include comes before the remaining lookups, so a title bar missing its own
       // views throws here before rv_version_info is checked.
       TitleBarBinding binding_includeTitleBar = TitleBarBinding.bind(includeTitleBar);
-      id = R.Id.rv_version_info;
+      id = R.id.rv_version_info;
       RecyclerView rvVersionInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvVersionInfo == null) {
         break missingId;
       }
-      id = R.Id.tv_subtitle;
+      id = R.id.tv_subtitle;
       TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
-      id = R.Id.tv_update;
+      id = R.id.tv_update;
       BLButton tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
-      id = R.Id.version_tv;
+      id = R.id.version_tv;
       TextView versionTv = ViewBindings.findChildViewById(rootView, id);
       if (versionTv == null) {
         break missingId;

@@ -90,44 +90,44 @@ public final class ActivityFeedbackRecordDetailBinding implements ViewBinding {
     // Each lookup assigns id before searching, so a break reports exactly the view that failed,
     // e.g. "Missing required view with ID: com.lorderen.app:id/picRv".
     missingId: {
-      id = R.Id.contentTv;
+      id = R.id.contentTv;
       TextView contentTv = ViewBindings.findChildViewById(rootView, id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.Id.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
       }
       TitleBarBinding binding_includeTitleBar = TitleBarBinding.bind(includeTitleBar);
 
-      id = R.Id.ll_photo_list;
+      id = R.id.ll_photo_list;
       LinearLayout llPhotoList = ViewBindings.findChildViewById(rootView, id);
       if (llPhotoList == null) {
         break missingId;
       }
 
-      id = R.Id.picRv;
+      id = R.id.picRv;
       RecyclerView picRv = ViewBindings.findChildViewById(rootView, id);
       if (picRv == null) {
         break missingId;
       }
 
-      id = R.Id.rv_feedback_list;
+      id = R.id.rv_feedback_list;
       RecyclerView rvFeedbackList = ViewBindings.findChildViewById(rootView, id);
       if (rvFeedbackList == null) {
         break missingId;
       }
 
-      id = R.Id.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R.Id.typeTv;
+      id = R.id.typeTv;
       TextView typeTv = ViewBindings.findChildViewById(rootView, id);
       if (typeTv == null) {
         break missingId;

@@ -88,13 +88,13 @@ public final class ActivityFeedbackRecordListBinding implements ViewBinding {
     // Lookups run in order and id always holds the one being searched, so the exception names the
     // first missing view.
     missingId: {
-      id = R.Id.go_to_submitBtn;
+      id = R.id.go_to_submitBtn;
       Button goToSubmitBtn = ViewBindings.findChildViewById(rootView, id);
       if (goToSubmitBtn == null) {
         break missingId;
       }
 
-      id = R.Id.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
@@ -103,25 +103,25 @@ public final class ActivityFeedbackRecordListBinding implements ViewBinding {
       // keeps that nested binding, not the View.
       TitleBarBinding binding_includeTitleBar = TitleBarBinding.bind(includeTitleBar);
 
-      id = R.Id.mRecyclerView;
+      id = R.id.mRecyclerView;
       RecyclerView mRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (mRecyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.no_records_layout;
+      id = R.id.no_records_layout;
       LinearLayout noRecordsLayout = ViewBindings.findChildViewById(rootView, id);
       if (noRecordsLayout == null) {
         break missingId;
       }
 
-      id = R.Id.refresh_layout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tv_complain_call;
+      id = R.id.tv_complain_call;
       TextView tvComplainCall = ViewBindings.findChildViewById(rootView, id);
       if (tvComplainCall == null) {
         break missingId;

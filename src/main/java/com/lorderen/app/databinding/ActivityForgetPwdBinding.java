@@ -98,31 +98,31 @@ public final class ActivityForgetPwdBinding implements ViewBinding {
     // reports the missing view, e.g. "Missing required view with ID:
     // com.lorderen.app:id/tv_countdown".
     missingId: {
-      id = R.Id.btn_confirm;
+      id = R.id.btn_confirm;
       BLButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.Id.edt_input_phone;
+      id = R.id.edt_input_phone;
       RegexEditText edtInputPhone = ViewBindings.findChildViewById(rootView, id);
       if (edtInputPhone == null) {
         break missingId;
       }
 
-      id = R.Id.edt_input_pwd;
+      id = R.id.edt_input_pwd;
       PasswordEditText edtInputPwd = ViewBindings.findChildViewById(rootView, id);
       if (edtInputPwd == null) {
         break missingId;
       }
 
-      id = R.Id.edt_input_sms;
+      id = R.id.edt_input_sms;
       ClearEditText edtInputSms = ViewBindings.findChildViewById(rootView, id);
       if (edtInputSms == null) {
         break missingId;
       }
 
-      id = R.Id.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
@@ -131,19 +131,19 @@ public final class ActivityForgetPwdBinding implements ViewBinding {
       // than as a View.
       TitleBarBinding binding_includeTitleBar = TitleBarBinding.bind(includeTitleBar);
 
-      id = R.Id.ll_input_phone;
+      id = R.id.ll_input_phone;
       BLLinearLayout llInputPhone = ViewBindings.findChildViewById(rootView, id);
       if (llInputPhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_countdown;
+      id = R.id.tv_countdown;
       CountdownView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
-      id = R.Id.viewOne;
+      id = R.id.viewOne;
       // viewOne is typed as a plain View, so any view class under that ID satisfies this lookup.
       View viewOne = ViewBindings.findChildViewById(rootView, id);
       if (viewOne == null) {

@@ -61,7 +61,7 @@ public final class ActivityH5Binding implements ViewBinding {
       // return the same object.
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
-      id = R.Id.webviewFL;
+      id = R.id.webviewFL;
       FrameLayout webviewFL = ViewBindings.findChildViewById(rootView, id);
       if (webviewFL == null) {
         break missingId;

@@ -81,32 +81,32 @@ public final class ActivityHelperCenterBinding implements ViewBinding {
     // Every lookup first stores its id, so a break reports the first view not found, e.g. "Missing
     // required view with ID: com.lorderen.app:id/ride_guide_view".
     missingId: {
-      id = R.Id.helper_feedback_view;
+      id = R.id.helper_feedback_view;
       IconTextItemView helperFeedbackView = ViewBindings.findChildViewById(rootView, id);
       if (helperFeedbackView == null) {
         break missingId;
       }
 
-      id = R.Id.helper_phone_view;
+      id = R.id.helper_phone_view;
       IconTextItemView helperPhoneView = ViewBindings.findChildViewById(rootView, id);
       if (helperPhoneView == null) {
         break missingId;
       }
 
-      id = R.Id.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
       }
       TitleBarBinding binding_includeTitleBar = TitleBarBinding.bind(includeTitleBar);
 
-      id = R.Id.ride_guide_view;
+      id = R.id.ride_guide_view;
       IconTextItemView rideGuideView = ViewBindings.findChildViewById(rootView, id);
       if (rideGuideView == null) {
         break missingId;
       }
 
-      id = R.Id.tipsTv;
+      id = R.id.tipsTv;
       TextView tipsTv = ViewBindings.findChildViewById(rootView, id);
       if (tipsTv == null) {
         break missingId;

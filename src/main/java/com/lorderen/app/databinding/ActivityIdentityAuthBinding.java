@@ -64,14 +64,14 @@ public final class ActivityIdentityAuthBinding implements ViewBinding {
     // The title bar is checked before the list, so if both are missing the error names
     // include_title_bar.
     missingId: {
-      id = R.Id.include_title_bar;
+      id = R.id.include_title_bar;
       View includeTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (includeTitleBar == null) {
         break missingId;
       }
       TitleBarBinding binding_includeTitleBar = TitleBarBinding.bind(includeTitleBar);
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

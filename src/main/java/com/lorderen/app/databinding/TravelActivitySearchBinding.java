@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lorderen.app.R;
-import com.lorderen.app.widget.textview.ClearEditText;
+import com.lorderen.app.widget.edittext.ClearEditText;
 import com.noober.background.view.BLFrameLayout;
 
 /**

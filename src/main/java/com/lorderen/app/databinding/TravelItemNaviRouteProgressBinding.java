@@ -63,13 +63,13 @@ public final class TravelItemNaviRouteProgressBinding implements ViewBinding {
     int id;
     // Each id is set before its lookup, so after a break it names the first missing view.
     missingId: {
-      id = R.Id.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.Id.tv_name;
+      id = R.id.tv_name;
       BLTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

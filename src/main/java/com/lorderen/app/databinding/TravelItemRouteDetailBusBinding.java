@@ -110,67 +110,67 @@ public final class TravelItemRouteDetailBusBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. id then holds that view's id
     // for the error message, so reordering changes which id is reported when several are missing.
     missingId: {
-      id = R.Id.iv_line;
+      id = R.id.iv_line;
       TextView ivLine = ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R.Id.ll_bus_detail;
+      id = R.id.ll_bus_detail;
       LinearLayout llBusDetail = ViewBindings.findChildViewById(rootView, id);
       if (llBusDetail == null) {
         break missingId;
       }
 
-      id = R.Id.ll_left;
+      id = R.id.ll_left;
       LinearLayout llLeft = ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
-      id = R.Id.rl_right;
+      id = R.id.rl_right;
       RelativeLayout rlRight = ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
-      id = R.Id.rv_bus_stations;
+      id = R.id.rv_bus_stations;
       RecyclerView rvBusStations = ViewBindings.findChildViewById(rootView, id);
       if (rvBusStations == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bus_line_desc;
+      id = R.id.tv_bus_line_desc;
       DrawableTextView tvBusLineDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvBusLineDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_bus_no;
+      id = R.id.tv_bus_no;
       BLTextView tvBusNo = ViewBindings.findChildViewById(rootView, id);
       if (tvBusNo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_direction;
+      id = R.id.tv_direction;
       TextView tvDirection = ViewBindings.findChildViewById(rootView, id);
       if (tvDirection == null) {
         break missingId;
       }
 
-      id = R.Id.tv_end_point;
+      id = R.id.tv_end_point;
       TextView tvEndPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvEndPoint == null) {
         break missingId;
       }
 
-      id = R.Id.tv_next_station_arrival_time;
+      id = R.id.tv_next_station_arrival_time;
       TextView tvNextStationArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvNextStationArrivalTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_start_point;
+      id = R.id.tv_start_point;
       TextView tvStartPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvStartPoint == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class TravelItemRouteDetailElectricBicycleBinding implements ViewBi
     // id is updated before each lookup, so after a break it still holds the id of the first view
     // not found.
     missingId: {
-      id = R.Id.iv_switch_mode;
+      id = R.id.iv_switch_mode;
       AppCompatImageView ivSwitchMode = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchMode == null) {
         break missingId;
       }
 
-      id = R.Id.ll_start_point;
+      id = R.id.ll_start_point;
       LinearLayout llStartPoint = ViewBindings.findChildViewById(rootView, id);
       if (llStartPoint == null) {
         break missingId;
       }
 
-      id = R.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_flag;
+      id = R.id.tv_flag;
       BLTextView tvFlag = ViewBindings.findChildViewById(rootView, id);
       if (tvFlag == null) {
         break missingId;
       }
 
-      id = R.Id.tv_start_point;
+      id = R.id.tv_start_point;
       TextView tvStartPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvStartPoint == null) {
         break missingId;

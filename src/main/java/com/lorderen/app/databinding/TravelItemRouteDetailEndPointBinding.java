@@ -68,19 +68,19 @@ public final class TravelItemRouteDetailEndPointBinding implements ViewBinding {
     // On the first null lookup the block is left with id naming that view, and later views are not
     // searched.
     missingId: {
-      id = R.Id.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_end_point;
+      id = R.id.tv_end_point;
       TextView tvEndPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvEndPoint == null) {
         break missingId;

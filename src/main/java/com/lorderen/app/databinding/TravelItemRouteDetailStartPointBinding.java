@@ -62,15 +62,15 @@ public final class TravelItemRouteDetailStartPointBinding implements ViewBinding
   @NonNull
   public static TravelItemRouteDetailStartPointBinding bind(@NonNull View rootView) {
     int id;
-    // If ivIcon is missing, id stays R.Id.iv_icon and tv_start_point is never looked up.
+    // If ivIcon is missing, id stays R.id.iv_icon and tv_start_point is never looked up.
     missingId: {
-      id = R.Id.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.Id.tv_start_point;
+      id = R.id.tv_start_point;
       TextView tvStartPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvStartPoint == null) {
         break missingId;

@@ -104,61 +104,61 @@ public final class TravelItemRouteDetailSubwayBinding implements ViewBinding {
     // Lookups stop at the first view not found, and id then names it for the message. Order
     // matters only for which id is reported when several are absent.
     missingId: {
-      id = R.Id.ll_left;
+      id = R.id.ll_left;
       LinearLayout llLeft = ViewBindings.findChildViewById(rootView, id);
       if (llLeft == null) {
         break missingId;
       }
 
-      id = R.Id.ll_subway_detail;
+      id = R.id.ll_subway_detail;
       LinearLayout llSubwayDetail = ViewBindings.findChildViewById(rootView, id);
       if (llSubwayDetail == null) {
         break missingId;
       }
 
-      id = R.Id.rl_right;
+      id = R.id.rl_right;
       RelativeLayout rlRight = ViewBindings.findChildViewById(rootView, id);
       if (rlRight == null) {
         break missingId;
       }
 
-      id = R.Id.rv_stations;
+      id = R.id.rv_stations;
       RecyclerView rvStations = ViewBindings.findChildViewById(rootView, id);
       if (rvStations == null) {
         break missingId;
       }
 
-      id = R.Id.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_direction;
+      id = R.id.tv_direction;
       TextView tvDirection = ViewBindings.findChildViewById(rootView, id);
       if (tvDirection == null) {
         break missingId;
       }
 
-      id = R.Id.tv_end_point;
+      id = R.id.tv_end_point;
       TextView tvEndPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvEndPoint == null) {
         break missingId;
       }
 
-      id = R.Id.tv_start_point;
+      id = R.id.tv_start_point;
       TextView tvStartPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvStartPoint == null) {
         break missingId;
       }
 
-      id = R.Id.tv_station_num;
+      id = R.id.tv_station_num;
       DrawableTextView tvStationNum = ViewBindings.findChildViewById(rootView, id);
       if (tvStationNum == null) {
         break missingId;
       }
 
-      id = R.Id.tv_train_no;
+      id = R.id.tv_train_no;
       BLTextView tvTrainNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTrainNo == null) {
         break missingId;

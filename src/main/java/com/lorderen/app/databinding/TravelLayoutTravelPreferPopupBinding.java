@@ -88,7 +88,7 @@ public final class TravelLayoutTravelPreferPopupBinding implements ViewBinding {
     // Each lookup records its id so a missing child can be reported by resource name.
     int id;
     missingId: {
-      id = R.Id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
@@ -98,31 +98,31 @@ public final class TravelLayoutTravelPreferPopupBinding implements ViewBinding {
       // layout root is not a BLLinearLayout, but only after line was found.
       BLLinearLayout llRoot = (BLLinearLayout) rootView;
 
-      id = R.Id.rv_scene;
+      id = R.id.rv_scene;
       RecyclerView rvScene = ViewBindings.findChildViewById(rootView, id);
       if (rvScene == null) {
         break missingId;
       }
 
-      id = R.Id.rv_strategy;
+      id = R.id.rv_strategy;
       RecyclerView rvStrategy = ViewBindings.findChildViewById(rootView, id);
       if (rvStrategy == null) {
         break missingId;
       }
 
-      id = R.Id.rv_vehicle;
+      id = R.id.rv_vehicle;
       RecyclerView rvVehicle = ViewBindings.findChildViewById(rootView, id);
       if (rvVehicle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cancel;
+      id = R.id.tv_cancel;
       BLTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.Id.tv_confirm;
+      id = R.id.tv_confirm;
       BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;

@@ -131,7 +131,7 @@ public final class TravelNaviHeaderBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. The exception names only that id, so
     // several missing views show up one at a time.
     missingId: {
-      id = R.Id.btn_navi_type;
+      id = R.id.btn_navi_type;
       // findChildViewById searches below rootView, so each id must be on a descendant and not on
       // the root itself.
       SwitchButton btnNaviType = ViewBindings.findChildViewById(rootView, id);
@@ -139,25 +139,25 @@ public final class TravelNaviHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.iv_navi_type;
+      id = R.id.iv_navi_type;
       AppCompatImageView ivNaviType = ViewBindings.findChildViewById(rootView, id);
       if (ivNaviType == null) {
         break missingId;
       }
 
-      id = R.Id.ll_distance_and_time;
+      id = R.id.ll_distance_and_time;
       BLLinearLayout llDistanceAndTime = ViewBindings.findChildViewById(rootView, id);
       if (llDistanceAndTime == null) {
         break missingId;
       }
 
-      id = R.Id.ll_reserve_tip;
+      id = R.id.ll_reserve_tip;
       BLLinearLayout llReserveTip = ViewBindings.findChildViewById(rootView, id);
       if (llReserveTip == null) {
         break missingId;
       }
 
-      id = R.Id.ll_setting;
+      id = R.id.ll_setting;
       LinearLayout llSetting = ViewBindings.findChildViewById(rootView, id);
       if (llSetting == null) {
         break missingId;
@@ -168,55 +168,55 @@ public final class TravelNaviHeaderBinding implements ViewBinding {
       // ClassCastException.
       BLLinearLayout naviHeader = (BLLinearLayout) rootView;
 
-      id = R.Id.tv_cancel_reserve;
+      id = R.id.tv_cancel_reserve;
       TextView tvCancelReserve = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelReserve == null) {
         break missingId;
       }
 
-      id = R.Id.tv_common_func_btn;
+      id = R.id.tv_common_func_btn;
       BLTextView tvCommonFuncBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonFuncBtn == null) {
         break missingId;
       }
 
-      id = R.Id.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.Id.tv_navi_desc;
+      id = R.id.tv_navi_desc;
       TextView tvNaviDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNaviDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_navi_sub_desc;
+      id = R.id.tv_navi_sub_desc;
       TextView tvNaviSubDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNaviSubDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_navi_type;
+      id = R.id.tv_navi_type;
       TextView tvNaviType = ViewBindings.findChildViewById(rootView, id);
       if (tvNaviType == null) {
         break missingId;
       }
 
-      id = R.Id.tv_reserve_desc;
+      id = R.id.tv_reserve_desc;
       DrawableTextView tvReserveDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvReserveDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_reserve_tip;
+      id = R.id.tv_reserve_tip;
       TextView tvReserveTip = ViewBindings.findChildViewById(rootView, id);
       if (tvReserveTip == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class TravelNaviProgressBinding implements ViewBinding {
       // even when all children exist.
       CardView naviProgressRootView = (CardView) rootView;
 
-      id = R.Id.pb_progress;
+      id = R.id.pb_progress;
       SlideSeekBar pbProgress = ViewBindings.findChildViewById(rootView, id);
       if (pbProgress == null) {
         break missingId;
       }
 
-      id = R.Id.rv_navi_progress;
+      id = R.id.rv_navi_progress;
       RecyclerView rvNaviProgress = ViewBindings.findChildViewById(rootView, id);
       if (rvNaviProgress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_arrival_time;
+      id = R.id.tv_arrival_time;
       DrawableTextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
-      id = R.Id.tv_navi_desc;
+      id = R.id.tv_navi_desc;
       TextView tvNaviDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNaviDesc == null) {
         break missingId;

@@ -53,8 +53,8 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kongzue.dialogx.dialogs.BottomDialog;
@@ -71,11 +71,11 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import tg.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import o9.f_2;
-import v9.f0_2;
-import v9.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.OnPermissionCallback;
 
 public class H5Fragment extends BaseMVCFragment {
 
@@ -162,7 +162,7 @@ public class H5Fragment extends BaseMVCFragment {
         tvTitleBarTitle = mBinding.tvTitleBarTitle;
         ivShare = mBinding.h5NavShare;
         if (this.showTitleBar) {
-            h_2.a(rlTitleBar);
+            BarUtils.addMarginTopEqualStatusBarHeight(rlTitleBar);
             rlTitleBar.setVisibility(View.VISIBLE);
             if (this.showShareBtn) {
                 ivShare.setVisibility(View.VISIBLE);
@@ -218,13 +218,13 @@ public class H5Fragment extends BaseMVCFragment {
                                 holder.setText(R.id.tv_share_text, bean.getShareName());
                             }
                         };
-                        shareListAdapter.setOnItemClickListener(new f_2() {
+                        shareListAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
-                            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                 SHARE_MEDIA platform = itemList.get(position).getSharePlatform().getThirdParty();
                                 if (platform == SHARE_MEDIA.WEIXIN) {
                                     if (!AppInstallUtils.isWeChatInstalled()) {
-                                        ToastUtils.V("请先安装微信后再尝试");
+                                        ToastUtils.showShort("请先安装微信后再尝试");
                                         return;
                                     }
                                     UMWeb web = new UMWeb(url);
@@ -256,7 +256,7 @@ public class H5Fragment extends BaseMVCFragment {
 
                                 } else if (platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
                                     if (!AppInstallUtils.isWeChatInstalled()) {
-                                        ToastUtils.V("请先安装微信后再尝试");
+                                        ToastUtils.showShort("请先安装微信后再尝试");
                                         return;
                                     }
                                     Bitmap wechatShareIcon = BitmapFactory.decodeResource(H5Fragment.this.getResources(), R.mipmap.ic_launcher);
@@ -265,7 +265,7 @@ public class H5Fragment extends BaseMVCFragment {
                                             url,
                                             TextUtils.isEmpty(shareTitle) ? "市政充电" : shareTitle,
                                             TextUtils.isEmpty(shareContent) ? " " : shareContent,
-                                            i0_2.p(wechatShareIcon, Bitmap.CompressFormat.JPEG,40),
+                                            ImageUtils.bitmap2Bytes(wechatShareIcon, Bitmap.CompressFormat.JPEG,40),
                                             "Timeline"
                                     );
                                 }
@@ -318,9 +318,9 @@ public class H5Fragment extends BaseMVCFragment {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                 if (!PermissionUtils.isGranted("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
-                    f0_2.a0(activity)
-                            .q("android.permission.ACCESS_FINE_LOCATION")
-                            .s(new g_2() {
+                    XXPermissions.with(activity)
+                            .permission("android.permission.ACCESS_FINE_LOCATION")
+                            .request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(@NonNull List<String> permissionList, boolean isAll) {
                                     callback.invoke(origin, isAll, true);
@@ -423,7 +423,7 @@ public class H5Fragment extends BaseMVCFragment {
     }
 
     @Override
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Object event) {
         if (event instanceof EventMessage.WebViewBack && mWebView != null) {
             if (mWebView.canGoBack()) {

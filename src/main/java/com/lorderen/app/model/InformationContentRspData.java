@@ -2,9 +2,9 @@ package com.lorderen.app.model;
 
 import java.io.Serializable;
 
-import m9.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class InformationContentRspData implements Serializable, b_2 {
+public class InformationContentRspData implements Serializable, MultiItemEntity {
     public String id;
 
     public String columnCode;

@@ -5,12 +5,12 @@ import com.lorderen.app.utils.TravelHelper;
 import java.io.Serializable;
 import java.util.List;
 
-import m9.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Every referenced type must stay Serializable, or serializing this object fails at runtime.
  */
-public class SegmentBean implements Serializable, b_2 {
+public class SegmentBean implements Serializable, MultiItemEntity {
     private static final long serialVersionUID = 283963435950884900L;
 
     public String index;

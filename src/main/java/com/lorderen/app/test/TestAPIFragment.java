@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import permission.PermissionListener;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Debug page. Each list row is a button that switches the base URL or triggers a presenter call.
@@ -115,9 +115,9 @@ public class TestAPIFragment extends BaseMVPFragment<MetroPresenter> implements 
                         case 6:
                             // The download starts only if every requested permission is granted
                             // (isAll). A partial grant shows the dialog instead.
-                            PermissionRequester.with(activity)
+                            XXPermissions.with(activity)
                                     .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                    .request(new PermissionListener() {
+                                    .request(new OnPermissionCallback() {
                                         @Override
                                         public void onGranted(@NonNull List<String> permissionList, boolean isAll) {
                                             if (isAll) {

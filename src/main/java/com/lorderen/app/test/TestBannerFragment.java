@@ -18,8 +18,8 @@ import com.zhpan.bannerview.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
-import image.ImageOptions;
+import com.lorderen.app.utils.glide.GlideApp;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Debug page showing a remote-image banner.
@@ -65,7 +65,7 @@ public class TestBannerFragment extends BaseMVCFragment {
                     @Override
                     public void bindData(BaseViewHolder<String> holder, String data, int position, int pageSize) {
                         ImageView imageView = holder.findViewById(R.id.banner_image);
-                        ImageLoader.with(activity).load(data).apply(ImageOptions.DEFAULT).into(imageView);
+                        GlideApp.with(activity).load(data).apply(new RequestOptions()).into(imageView);
                     }
                 })
                 .create();

@@ -27,7 +27,7 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import rx.ActivityTransformer;
+import lifecycle.ActivityTransformer;
 
 /**
  * Camera QR scanner. Results and camera errors arrive through the QRCodeView.Delegate callbacks
@@ -50,7 +50,7 @@ public class TestScanQrCodeActivity extends BaseMVCActivity implements QRCodeVie
     private void getPermissions() {
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.request(Manifest.permission.CAMERA)
-                .s7(ActivityTransformer.bindToLifecycle(activity)).d(granted -> {
+                .to(ActivityTransformer.bindToLifecycle(activity)).d(granted -> {
                     // The first onStart skipped the camera because permission was not yet granted.
                     // Calling onStart again now passes its permission check.
                     if (granted) {
@@ -151,11 +151,11 @@ public class TestScanQrCodeActivity extends BaseMVCActivity implements QRCodeVie
                 // isOpenFlashlight tracks the light so one button can toggle it. The icon is
                 // tinted theme_color when on and white when off.
                 if (!isOpenFlashlight) {
-                    mZXingView.s();//打开闪光灯
+                    mZXingView.openFlashlight();//打开闪光灯
                     isOpenFlashlight = true;
                     layout.ivOpenLight.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getBaseActivity(), R.color.theme_color)));//变颜色
                 } else {
-                    mZXingView.e();//关闭闪光灯
+                    mZXingView.closeFlashlight();//关闭闪光灯
                     isOpenFlashlight = false;
                     layout.ivOpenLight.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getBaseActivity(), R.color.white)));//变颜色
                 }
@@ -191,7 +191,7 @@ public class TestScanQrCodeActivity extends BaseMVCActivity implements QRCodeVie
 
     @Override
     public void onDestroy() {
-        mZXingView.o();
+        mZXingView.onDestroy();
         super.onDestroy();
     }
 
@@ -213,8 +213,8 @@ public class TestScanQrCodeActivity extends BaseMVCActivity implements QRCodeVie
         // The camera is touched only when permission is held. getPermissions calls this again
         // after a grant.
         if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
-            mZXingView.z();//打开相机
-            mZXingView.D(); // 显示扫描框，并开始识别
+            mZXingView.startCamera();//打开相机
+            mZXingView.startSpotAndShowRect(); // 显示扫描框，并开始识别
         }
     }
 
@@ -222,7 +222,7 @@ public class TestScanQrCodeActivity extends BaseMVCActivity implements QRCodeVie
     public void onStop() {
         // Same permission guard as onStart, applied before super.onStop.
         if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
-            mZXingView.E(); // 关闭摄像头预览，并且隐藏扫描框
+            mZXingView.stopCamera(); // 关闭摄像头预览，并且隐藏扫描框
         }
         super.onStop();
     }

@@ -23,7 +23,7 @@ import com.lorderen.app.event.EventMessage;
 import com.lorderen.app.utils.AppUpdateDialog;
 import com.lorderen.app.utils.ShareDialogUtils;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.p0_2;
+import com.blankj.utilcode.util.MetaDataUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kongzue.dialogx.dialogs.BottomMenu;
@@ -40,14 +40,14 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import picture.CompressEngineFactory;
-import picture.CropEngineFactory;
-import picture.ImageEngineFactory;
+import engine.CompressEngineFactory;
+import engine.CropEngineFactory;
+import engine.ImageEngineFactory;
 
-import event.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
-import permission.PermissionListener;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  *  测试入口
@@ -90,9 +90,9 @@ public class TestUIFragment extends BaseMVCFragment {
                     switch (code) {
                         //region 拿配置项（获取当前版本渠道信息）
                         case 1000:
-                            // The looked-up value is shown as is, so whatever p0_2.c returns for
+                            // The looked-up value is shown as is, so whatever MetaDataUtils.getMetaDataInApp returns for
                             // this key ends up in the toast.
-                            String value = p0_2.c("CHANNEL_VALUE");
+                            String value = MetaDataUtils.getMetaDataInApp("CHANNEL_VALUE");
                             showToast(value);
                             break;
                         //endregion
@@ -126,7 +126,7 @@ public class TestUIFragment extends BaseMVCFragment {
                         //endregion
                         //region 动态权限测试
                         case 1100:
-                            PermissionRequester.with(activity).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new PermissionListener() {
+                            XXPermissions.with(activity).permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).request(new OnPermissionCallback() {
                                 @Override
                                 public void onGranted(@NonNull List<String> permissions, boolean all) {
                                     // all is true only when every requested permission was
@@ -146,7 +146,7 @@ public class TestUIFragment extends BaseMVCFragment {
                                     // opened instead.
                                     if (never) {
                                         showToast("被永久拒绝授权，请手动授予xxx权限");
-                                        PermissionRequester.startPermissionActivity(activity, permissions);
+                                        XXPermissions.startPermissionActivity(activity, permissions);
                                     }else{
                                         showToast("获取xxx权限失败");
                                     }
@@ -221,14 +221,14 @@ public class TestUIFragment extends BaseMVCFragment {
                                             // opening the picker, so the picker never runs without
                                             // them.
                                             if (index == 0) {
-                                                PermissionRequester.with(activity).permission(Manifest.permission.CAMERA).request(new PermissionListener() {
+                                                XXPermissions.with(activity).permission(Manifest.permission.CAMERA).request(new OnPermissionCallback() {
                                                     @Override
                                                     public void onGranted(@NonNull List<String> permissions, boolean all) {
                                                         if (all) {
                                                             PictureSelector.create(activity)
                                                                     .openCamera(SelectMimeType.ofImage())
-                                                                    .setCompressEngine(CompressEngineFactory.createCompressEngine())
-                                                                    .setCropEngine(CropEngineFactory.createCropEngine())
+                                                                    .setCompressEngine(CompressEngineFactory.create())
+                                                                    .setCropEngine(CropEngineFactory.create())
                                                                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                                                                         @Override
                                                                         public void onResult(ArrayList<LocalMedia> result) {
@@ -251,17 +251,17 @@ public class TestUIFragment extends BaseMVCFragment {
                                                 });
                                             }
                                             if (index == 1) {
-                                                PermissionRequester.with(activity).
+                                                XXPermissions.with(activity).
                                                         permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).
-                                                        request(new PermissionListener() {
+                                                        request(new OnPermissionCallback() {
                                                             @Override
                                                             public void onGranted(@NonNull List<String> permissions, boolean all) {
                                                                 if (all) {
                                                                     PictureSelector.create(activity)
                                                                             .openGallery(SelectMimeType.ofImage())
-                                                                            .setImageEngine(ImageEngineFactory.createImageEngine())
-                                                                            .setCompressEngine(CompressEngineFactory.createCompressEngine())
-                                                                            .setCropEngine(CropEngineFactory.createCropEngine())
+                                                                            .setImageEngine(ImageEngineFactory.create())
+                                                                            .setCompressEngine(CompressEngineFactory.create())
+                                                                            .setCropEngine(CropEngineFactory.create())
                                                                             .setSelectionMode(SelectModeConfig.SINGLE)
                                                                             .forResult(new OnResultCallbackListener<LocalMedia>() {
                                                                                 @Override
@@ -358,7 +358,7 @@ public class TestUIFragment extends BaseMVCFragment {
 
     //region eventBus 写法参考
     @Override
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(Object message) {
         // Only ScanQrCode messages with scanType 1 are shown. Any other event type or scan type is
         // ignored. Delivery on the main thread lets the toast be shown directly.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.lorderen.app.R;
 import com.lorderen.app.base.activity.BaseMVCActivity;
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.z0_2;
+import com.blankj.utilcode.util.PathUtils;
 import com.kongzue.dialogx.dialogs.CustomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 
@@ -56,7 +56,7 @@ public class AppUpdateDialog {
     }
 
     public static void downloadApk(BaseMVCActivity activity, String apkUrl) {
-        DownloadClient.with(activity).downloadDir(z0_2.F()).build().download(apkUrl, new DownloadCallback() {
+        DownloadClient.with(activity).downloadDir(PathUtils.getInternalAppCachePath()).build().download(apkUrl, new DownloadCallback() {
 
             @Override
             public void onStart() {

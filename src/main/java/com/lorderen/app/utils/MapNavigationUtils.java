@@ -7,9 +7,9 @@ import android.net.Uri;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.lorderen.app.R;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.g2_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -61,12 +61,12 @@ public class MapNavigationUtils {
         if (duration > 60 * 60) {
             int h = duration / (60 * 60);
             int min = (duration % (60 * 60) / 60);
-            return h + g2_2.a().getString(R.string.hours) + min + g2_2.a().getString(R.string.minutes);
+            return h + Utils.getApp().getString(R.string.hours) + min + Utils.getApp().getString(R.string.minutes);
         } else if (duration >= 60) {
             int min = duration / 60;
-            return min + g2_2.a().getString(R.string.minutes);
+            return min + Utils.getApp().getString(R.string.minutes);
         } else {
-            return duration + g2_2.a().getString(R.string.seconds);
+            return duration + Utils.getApp().getString(R.string.seconds);
         }
     }
 
@@ -80,7 +80,7 @@ public class MapNavigationUtils {
      */
     public static void openBaiduMapNavigation(double dLatitude, double dLongitude, String dName, String type) {
         // If this check fails the method does nothing, and the caller is not told.
-        if (f_2.R(BAIDU_MAP_PACKAGE)) {
+        if (AppUtils.isAppInstalled(BAIDU_MAP_PACKAGE)) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -102,7 +102,7 @@ public class MapNavigationUtils {
             String uri = "baidumap://map/direction?destination=name:" + dName + "|latlng:"
                     + dLatitude + "," + dLongitude + "&coord_type=bd09ll&mode=" + mode; // 终点
             intent.setData(Uri.parse(uri));
-            a_2.O0(intent);
+            ActivityUtils.startActivity(intent);
         }
     }
 
@@ -115,7 +115,7 @@ public class MapNavigationUtils {
      * @param type       //规划路线的类型，0：驾车；1：公交；2：步行；3：骑行
      */
     public static void openAmapNavigation(double dLatitude, double dLongitude, String dName, String type) {
-        if (f_2.R(AMAP_PACKAGE)) {
+        if (AppUtils.isAppInstalled(AMAP_PACKAGE)) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.addCategory(Intent.CATEGORY_DEFAULT);
@@ -124,7 +124,7 @@ public class MapNavigationUtils {
                     "&did=&dlat=" + dLatitude + "&dlon=" + dLongitude + "&dname=" + dName + "&dev=0&t=" + type; // 终点
 
             intent.setData(Uri.parse(uri));
-            a_2.O0(intent);
+            ActivityUtils.startActivity(intent);
         }
     }
 

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.StringUtils;
 public class StringMaskUtils {
 
     public static String maskAllButLast(String hmcSysNo, int retainLastCount) {
-        if (StringUtils.g(hmcSysNo)) {
+        if (StringUtils.isEmpty(hmcSysNo)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
@@ -17,7 +17,7 @@ public class StringMaskUtils {
     }
 
     public static String maskPhoneMiddle(String mobileNumber) {
-        if (StringUtils.g(mobileNumber)) {
+        if (StringUtils.isEmpty(mobileNumber)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
@@ -30,7 +30,7 @@ public class StringMaskUtils {
     }
 
     public static String maskNameMiddle(String name) {
-        if (StringUtils.g(name)) {
+        if (StringUtils.isEmpty(name)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
@@ -48,7 +48,7 @@ public class StringMaskUtils {
     }
 
     public static String maskAllButFirstTwo(String firstName) {
-        if (StringUtils.g(firstName)) {
+        if (StringUtils.isEmpty(firstName)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
@@ -60,7 +60,7 @@ public class StringMaskUtils {
     }
 
     public static String maskEmailLocal(String email) {
-        if (StringUtils.g(email)) {
+        if (StringUtils.isEmpty(email)) {
             return "";
         }
         int start = email.indexOf("@");
@@ -75,7 +75,7 @@ public class StringMaskUtils {
     }
 
     public static String maskAllButLastFour(String idNumber) {
-        if (StringUtils.g(idNumber)) {
+        if (StringUtils.isEmpty(idNumber)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
@@ -87,7 +87,7 @@ public class StringMaskUtils {
     }
 
     public static String stripByLength(String mobileNumber) {
-        if (StringUtils.g(mobileNumber)) {
+        if (StringUtils.isEmpty(mobileNumber)) {
             return "";
         }
 
@@ -96,7 +96,7 @@ public class StringMaskUtils {
     }
 
     public static String maskMobileDigits(String mobileNumber) {
-        if (StringUtils.g(mobileNumber)) {
+        if (StringUtils.isEmpty(mobileNumber)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
@@ -109,7 +109,7 @@ public class StringMaskUtils {
     }
 
     public static String maskCardTail(String cardNumber) {
-        if (StringUtils.g(cardNumber)) {
+        if (StringUtils.isEmpty(cardNumber)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
@@ -125,7 +125,7 @@ public class StringMaskUtils {
     }
 
     public static String maskBankCard(String bankCard) {
-        if (StringUtils.g(bankCard)) {
+        if (StringUtils.isEmpty(bankCard)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();

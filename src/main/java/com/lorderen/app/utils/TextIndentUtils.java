@@ -6,7 +6,7 @@ import android.text.style.LeadingMarginSpan;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class TextIndentUtils {
 
@@ -16,7 +16,7 @@ public class TextIndentUtils {
                 new ViewTreeObserver.OnPreDrawListener() {
                     @Override
                     public boolean onPreDraw() {
-                        int indentWidth = view.getWidth() + x1_2.b(10.0F);
+                        int indentWidth = view.getWidth() + SizeUtils.dp2px(10.0F);
                         SpannableString ss = new SpannableString(text);
                         LeadingMarginSpan.Standard span = new LeadingMarginSpan.Standard(indentWidth, 0);
                         ss.setSpan(span, 0, ss.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);

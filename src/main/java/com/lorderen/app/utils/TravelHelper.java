@@ -21,9 +21,9 @@ import com.lorderen.app.model.TaxiPOIBean;
 import com.lorderen.app.model.TransitBean;
 import com.lorderen.app.model.ViaStopBean;
 import com.lorderen.lib.amap.bean.BusStepV3;
-import com.blankj.utilcode.util.l1_2;
-import com.blankj.utilcode.util.v_2;
-import com.blankj.utilcode.util.z1_2;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -111,7 +111,7 @@ public class TravelHelper {
      */
     public static String getOriginNameAt(int index, List<SegmentBean> segments) {
         // An out-of-range index returns null instead of throwing.
-        if (v_2.r(segments) || index < 0 || index >= segments.size()) return null;
+        if (CollectionUtils.isEmpty(segments) || index < 0 || index >= segments.size()) return null;
         return segments.get(index).originName;
     }
 
@@ -122,12 +122,12 @@ public class TravelHelper {
      * @param segments 当前选中路线的组合段
      */
     public static String getDestinationNameAt(int index, List<SegmentBean> segments) {
-        if (v_2.r(segments) || index < 0 || index >= segments.size()) return null;
+        if (CollectionUtils.isEmpty(segments) || index < 0 || index >= segments.size()) return null;
         return segments.get(index).destinationName;
     }
 
     public static SegmentBean getSegmentAt(int index, List<SegmentBean> segments) {
-        if (v_2.r(segments) || index < 0 || index >= segments.size()) return null;
+        if (CollectionUtils.isEmpty(segments) || index < 0 || index >= segments.size()) return null;
         return segments.get(index);
     }
 
@@ -154,7 +154,7 @@ public class TravelHelper {
         // Invalid input gives an empty string, but the branches below can still return null. For
         // the last segment there is no next origin name and no next segment, so r is returned as
         // null. A null name field also passes straight through.
-        if (v_2.r(segments) || currentStep == null || index < 0 || index > segments.size() - 1)
+        if (CollectionUtils.isEmpty(segments) || currentStep == null || index < 0 || index > segments.size() - 1)
             return "";
         int mode = getTrafficMode(currentStep.trafficType, currentStep.type);
         SegmentBean bean;
@@ -305,22 +305,22 @@ public class TravelHelper {
                 return null;
             case TrafficType.BUS: {
                 if (TextUtils.equals(type, TrafficType.METRO)) {
-                    return l1_2.f(R.drawable.travel_subway_ic);
+                    return ResourceUtils.getDrawable(R.drawable.travel_subway_ic);
                 } else if (TextUtils.equals(type, TrafficType.AIR_BUS)) {
-                    return l1_2.f(R.drawable.travel_bus_ic);
+                    return ResourceUtils.getDrawable(R.drawable.travel_bus_ic);
                 } else {
-                    return l1_2.f(R.drawable.travel_bus_ic);
+                    return ResourceUtils.getDrawable(R.drawable.travel_bus_ic);
                 }
             }
             case TrafficType.TAXI:
             case TrafficType.DRIVING:
-                return l1_2.f(R.drawable.travel_taxi_ic);
+                return ResourceUtils.getDrawable(R.drawable.travel_taxi_ic);
             case TrafficType.EBICYCLING:
-                return l1_2.f(R.drawable.travel_electric_bicycle_ic);
+                return ResourceUtils.getDrawable(R.drawable.travel_electric_bicycle_ic);
             case TrafficType.WALKING:
-                return l1_2.f(R.drawable.travel_walking_ic);
+                return ResourceUtils.getDrawable(R.drawable.travel_walking_ic);
             case TrafficType.BICYCLING:
-                return l1_2.f(R.drawable.travel_bicycle_ic);
+                return ResourceUtils.getDrawable(R.drawable.travel_bicycle_ic);
         }
     }
 
@@ -365,11 +365,11 @@ public class TravelHelper {
     public static Drawable getNaviActionIcon(SegmentBean bean, String action) {
         switch (action) {
             case "左转":
-                return l1_2.f(R.drawable.travel_navi_action_left_ic);
+                return ResourceUtils.getDrawable(R.drawable.travel_navi_action_left_ic);
             case "右转":
-                return l1_2.f(R.drawable.travel_navi_action_right_ic);
+                return ResourceUtils.getDrawable(R.drawable.travel_navi_action_right_ic);
             case "掉头":
-                return l1_2.f(R.drawable.travel_navi_action_turn_around_ic);
+                return ResourceUtils.getDrawable(R.drawable.travel_navi_action_turn_around_ic);
             default: {
                 if (bean == null) return null;
                 return getTrafficIcon(bean.trafficType, bean.type);
@@ -567,7 +567,7 @@ public class TravelHelper {
                         arrival.setLocation(new LatLonPoint(Float.parseFloat(segment.arrivalStop.lat), Float.parseFloat(segment.arrivalStop.lon)));
                         rri.setArrivalstop(arrival);
                     }
-                    if (!v_2.r(segment.viaStops)) {
+                    if (!CollectionUtils.isEmpty(segment.viaStops)) {
                         List<RailwayStationItem> vias = new ArrayList<>(segment.viaStops.size());
                         for (ViaStopBean via : segment.viaStops) {
                             RailwayStationItem rsi = new RailwayStationItem();
@@ -616,7 +616,7 @@ public class TravelHelper {
     public static Double parseLongitude(String latlng) {
         if (TextUtils.isEmpty(latlng)) return 0D;
         List<String> strings = Arrays.asList(latlng.split(","));
-        if (v_2.r(strings) || strings.size() < 2) return 0D;
+        if (CollectionUtils.isEmpty(strings) || strings.size() < 2) return 0D;
         try {
             return Double.parseDouble(strings.get(1).trim());
         } catch (NumberFormatException e) {
@@ -631,7 +631,7 @@ public class TravelHelper {
     public static Double parseLatitude(String latlng) {
         if (TextUtils.isEmpty(latlng)) return 0D;
         List<String> strings = Arrays.asList(latlng.split(","));
-        if (v_2.r(strings) || strings.size() < 1) return 0D;
+        if (CollectionUtils.isEmpty(strings) || strings.size() < 1) return 0D;
         try {
             return Double.parseDouble(strings.get(0).trim());
         } catch (NumberFormatException e) {
@@ -661,7 +661,7 @@ public class TravelHelper {
             if (TextUtils.isEmpty(latlng)) return null;
             List<String> strings = Arrays.asList(latlng.split(","));
 
-            if (v_2.r(strings) || strings.size() < 2) return null;
+            if (CollectionUtils.isEmpty(strings) || strings.size() < 2) return null;
             return new LatLng(Double.parseDouble(strings.get(1).trim()), Double.parseDouble(strings.get(0).trim()));
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -678,7 +678,7 @@ public class TravelHelper {
             if (TextUtils.isEmpty(latlng)) return null;
             List<String> strings = Arrays.asList(latlng.split(","));
 
-            if (v_2.r(strings) || strings.size() < 2) return null;
+            if (CollectionUtils.isEmpty(strings) || strings.size() < 2) return null;
             return new NamedLocation(name, new LatLng(Double.parseDouble(strings.get(1).trim()), Double.parseDouble(strings.get(0).trim())));
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -696,7 +696,7 @@ public class TravelHelper {
             if (TextUtils.isEmpty(latlng)) return null;
             List<String> strings = Arrays.asList(latlng.split(","));
 
-            if (v_2.r(strings) || strings.size() < 2) return null;
+            if (CollectionUtils.isEmpty(strings) || strings.size() < 2) return null;
             return new LatLonPoint(Double.parseDouble(strings.get(1).trim()), Double.parseDouble(strings.get(0).trim()));
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -724,7 +724,7 @@ public class TravelHelper {
      */
     public static String formatDistance(String distance) {
         try {
-            if (z1_2.i(distance)) {
+            if (StringUtils.isTrimEmpty(distance)) {
                 return "暂无";
             }
             double v = Double.parseDouble(distance.trim());
@@ -748,7 +748,7 @@ public class TravelHelper {
      */
     public static String formatPrice(String price) {
         try {
-            if (z1_2.i(price)) {
+            if (StringUtils.isTrimEmpty(price)) {
                 return "暂无";
             }
             // Text already containing "元" is returned untouched, without parsing.
@@ -778,7 +778,7 @@ public class TravelHelper {
      */
     public static String formatDurationText(String duration) {
         try {
-            if (z1_2.i(duration)) return "";
+            if (StringUtils.isTrimEmpty(duration)) return "";
             int dt = (int) Double.parseDouble(duration.trim());
 
             // Only durations strictly over one hour use hours, and leftover seconds are dropped.
@@ -806,7 +806,7 @@ public class TravelHelper {
      */
     public static String formatDuration(String duration) {
         try {
-            if (z1_2.i(duration)) return "";
+            if (StringUtils.isTrimEmpty(duration)) return "";
             int dt = (int) Double.parseDouble(duration.trim());
 
             // For example, 3725 gives "01:02:05", 125 gives "00:02:05" and 7 gives "00:00:07".
@@ -881,7 +881,7 @@ public class TravelHelper {
      */
     public static String incrementCount(String changeNum) {
         try {
-            if (z1_2.i(changeNum)) return "";
+            if (StringUtils.isTrimEmpty(changeNum)) return "";
             // The fraction is truncated before adding one, so "2.7" gives "3". Non-numeric text
             // gives an empty string.
             int dt = (int) Double.parseDouble(changeNum.trim());

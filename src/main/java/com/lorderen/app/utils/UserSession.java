@@ -59,7 +59,7 @@ public class UserSession {
     public static String getMobile() {
         String userJson = SPUtils.getInstance().getString("user");
         currentUser = JSON.parseObject(userJson, UserResponse.class);
-        return currentUser != null ? AesUtils.decryptAes("",currentUser.fullMobile) : "";
+        return currentUser != null ? AesUtils.decryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), currentUser.fullMobile) : "";
     }
 
     public static String getGender() {
@@ -113,7 +113,7 @@ public class UserSession {
     public static void setMobile(String mobile) {
         UserResponse user = getUser();
         if (user != null) {
-            user.fullMobile = AesUtils.encryptAes("", mobile);
+            user.fullMobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), mobile);
             setUser(user);
         }
     }

@@ -11,10 +11,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lorderen.app.R;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.noober.background.drawable.DrawableCreator;
 import com.noober.background.view.BLRelativeLayout;
-import o7.b_2;
+import com.lorderen.app.utils.glide.GlideApp;
 
 /**
  * Setters that touch child views need the inflated layout. Only the two AttributeSet constructors
@@ -60,13 +60,13 @@ public class IconTextItemView extends RelativeLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.IconTextItemView);
         // Unset attributes fall back to these defaults. The description is hidden unless descShow
         // is true.
-        icon = ta.getResourceId(R.styleable.IconTextItemView_icon, R.mipmap.auth_pwd_icon);
-        titleText = ta.getString(R.styleable.IconTextItemView_titleText);
-        subTitleText = ta.getString(R.styleable.IconTextItemView_subTitleText);
-        descText = ta.getString(R.styleable.IconTextItemView_descText);
-        descShow = ta.getBoolean(R.styleable.IconTextItemView_descShow, false);
-        iconBgColor = ta.getColor(R.styleable.IconTextItemView_iconBgColor, getResources().getColor(R.color.black5));
-        rightIcon = ta.getResourceId(R.styleable.IconTextItemView_rightIcon, R.mipmap.arrow_right_black);
+        icon = ta.getResourceId(R.styleable.IconTextItemView_iti_icon, R.mipmap.auth_pwd_icon);
+        titleText = ta.getString(R.styleable.IconTextItemView_iti_title);
+        subTitleText = ta.getString(R.styleable.IconTextItemView_iti_sub_title);
+        descText = ta.getString(R.styleable.IconTextItemView_iti_desc_text);
+        descShow = ta.getBoolean(R.styleable.IconTextItemView_iti_desc_show, false);
+        iconBgColor = ta.getColor(R.styleable.IconTextItemView_iti_icon_bg_color, getResources().getColor(R.color.black5));
+        rightIcon = ta.getResourceId(R.styleable.IconTextItemView_iti_right_icon, R.mipmap.arrow_right_black);
         // Must run after all attributes are read, since it applies them to the views.
         initViews();
     }
@@ -84,8 +84,8 @@ public class IconTextItemView extends RelativeLayout {
         descTv = itemView.findViewById(R.id.descTv);
         rightIconIv = itemView.findViewById(R.id.arrowRightIv);
         iconContainer = itemView.findViewById(R.id.icon_rl);
-        b_2.j(getContext()).o(icon).p1(iconIv); // 设置icon
-        b_2.j(getContext()).o(rightIcon).p1(rightIconIv); // 设置右侧icon
+        GlideApp.with(getContext()).load(icon).into(iconIv); // 设置icon
+        GlideApp.with(getContext()).load(rightIcon).into(rightIconIv); // 设置右侧icon
         titleTv.setText(titleText);
         subTitleTv.setText(subTitleText);
         if (descShow) {
@@ -97,7 +97,7 @@ public class IconTextItemView extends RelativeLayout {
         }
         // The same background is built in setIconBgColor; keep the two in step.
         Drawable drawable = new DrawableCreator.Builder()
-                .setCornersRadius(x1_2.b(12.0F))
+                .setCornersRadius(SizeUtils.dp2px(12.0F))
                 .setSolidColor(iconBgColor)
                 .build();
         iconContainer.setBackground(drawable);
@@ -179,13 +179,13 @@ public class IconTextItemView extends RelativeLayout {
 
     public void setIcon(int icon) {
         this.icon = icon;
-        b_2.j(getContext()).o(icon).p1(iconIv);
+        GlideApp.with(getContext()).load(icon).into(iconIv);
     }
 
     public void setIconBgColor(int iconBgColor) {
         this.iconBgColor = iconBgColor;
         Drawable drawable = new DrawableCreator.Builder()
-                .setCornersRadius(x1_2.b(12.0F))
+                .setCornersRadius(SizeUtils.dp2px(12.0F))
                 .setSolidColor(iconBgColor)
                 .build();
         iconContainer.setBackground(drawable);
@@ -196,12 +196,12 @@ public class IconTextItemView extends RelativeLayout {
      */
     public void setIconIv(ImageView iconIv) {
         this.iconIv = iconIv;
-        b_2.j(getContext()).o(icon).p1(iconIv);
+        GlideApp.with(getContext()).load(icon).into(iconIv);
     }
 
     public void setRightIcon(int rightIcon) {
         this.rightIcon = rightIcon;
-        b_2.j(getContext()).o(rightIcon).p1(rightIconIv); // 设置右侧icon
+        GlideApp.with(getContext()).load(rightIcon).into(rightIconIv); // 设置右侧icon
     }
 
     public void setRightIconIv(ImageView rightIconIv) {

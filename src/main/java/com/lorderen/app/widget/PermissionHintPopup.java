@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lorderen.app.R;
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.lxj.xpopup.core.PositionPopupView;
 
 public class PermissionHintPopup extends PositionPopupView {
@@ -28,7 +28,7 @@ public class PermissionHintPopup extends PositionPopupView {
 
     @Override
     public int getPopupWidth() {
-        return t1_2.i();
+        return ScreenUtils.getScreenWidth();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class PermissionHintPopup extends PositionPopupView {
         // The cast requires ll_container's parent in the layout to be a RelativeLayout. Any other
         // parent throws ClassCastException.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) llContainer.getLayoutParams();
-        layoutParams.topMargin = h_2.k();
+        layoutParams.topMargin = BarUtils.getStatusBarHeight();
         llContainer.setLayoutParams(layoutParams);
     }
 }

@@ -82,7 +82,7 @@ public class EditNickNameActivity extends BaseMVCActivity {
         ModifyUserInfoReq req = new ModifyUserInfoReq();
         req.nickName = nickName;
         HttpWrapper.getInstance().getApi_user().modifyUserInfo(req)
-                .s7(ActivityTransformer.bindLifecycle(this))
+                .to(ActivityTransformer.bindLifecycle(this))
                 .b(new BaseObserver<String>(this, true) {
                     @Override
                     public void httpSuccess(String s) {

@@ -39,10 +39,11 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import image.ImageLoader;
-import image.ImageOptions;
+import com.lorderen.app.utils.glide.GlideApp;
+import com.bumptech.glide.request.RequestOptions;
 
 import lifecycle.ActivityTransformer;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Profile screen. It shows the avatar, nickname, gender, birthday, mobile and real-name status
@@ -84,10 +85,10 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
 
     @Override
     public void initData() {
-        ImageLoader.with(activity).load(UserSession.getAvatar())
+        GlideApp.with(activity).load(UserSession.getAvatar())
                 .placeholder(R.mipmap.mine_default_header_ic)
                 .error(R.mipmap.mine_default_header_ic)
-                .apply(ImageOptions.avatarOptions)
+                .apply(RequestOptions.circleCropTransform())
                 .into(mBinding.ivHead);
     }
 
@@ -103,8 +104,8 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
                         // logout event, so anything reacting to either already sees a logged-out
                         // session.
                         UserSession.logout();
-                        ActivityUtils.o(MainActivity.class);
-                        tg.c_2.f().q(new EventMessage.Logout());
+                        ActivityUtils.finishOtherActivities(MainActivity.class);
+                        EventBus.getDefault().post(new EventMessage.Logout());
                         return false;
                     }
                 }, "取消", new OnDialogButtonClickListener() {
@@ -133,8 +134,8 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
                         // below always proceeds.
                         logout();
                         UserSession.logout();
-                        ActivityUtils.o(MainActivity.class);
-                        tg.c_2.f().q(new EventMessage.Logout());
+                        ActivityUtils.finishOtherActivities(MainActivity.class);
+                        EventBus.getDefault().post(new EventMessage.Logout());
                         return false;
                     }
                 }, "取消", new OnDialogButtonClickListener() {
@@ -256,7 +257,7 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
      */
     public void logout() {
         HttpWrapper.getInstance().getApi_user().logout()
-                .s7(ActivityTransformer.bindLifecycle(getBaseActivity())).b(new BaseObserver<ResultResp>(getBaseActivity()) {
+                .to(ActivityTransformer.bindLifecycle(getBaseActivity())).b(new BaseObserver<ResultResp>(getBaseActivity()) {
                     @Override
                     public void httpSuccess(ResultResp resultResp) {
 

@@ -2,7 +2,7 @@ package com.lorderen.app.activity.mine;
 
 import android.widget.ImageView;
 
-import baseview.BaseView;
+import view.BaseView;
 
 import com.lorderen.app.model.response.ModifyUserInfoReq;
 

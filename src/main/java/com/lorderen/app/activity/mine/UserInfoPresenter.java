@@ -13,8 +13,8 @@ import java.io.File;
 
 import presenter.BasePresenter;
 
-import image.ImageLoader;
-import image.ImageOptions;
+import com.lorderen.app.utils.glide.GlideApp;
+import com.bumptech.glide.request.RequestOptions;
 
 import lifecycle.ActivityTransformer;
 
@@ -27,7 +27,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View2> imp
         req.base64Str = "data:image/png;base64," + ImageBase64Utils.encodeFileToBase64(avatarUrl);
 
         HttpWrapper.getInstance().getApi_setting().uploadAvatar(req)
-                .s7(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
+                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
                 .b(new BaseObserver<String>(view,true) {
 
                     @Override
@@ -35,8 +35,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View2> imp
                         UserInfoPresenter.this.view.showToast("上传头像成功");
 
                         // Shows the local file right away instead of reloading from the server.
-                        ImageLoader.with(UserInfoPresenter.this.view.getBaseActivity())
-                                .load(new File(avatarUrl)).apply(ImageOptions.avatarOptions)
+                        GlideApp.with(UserInfoPresenter.this.view.getBaseActivity())
+                                .load(new File(avatarUrl)).apply(RequestOptions.circleCropTransform())
                                 .into(ivHead);
 
                         // The value returned by the upload is saved as the avatar through a second
@@ -55,7 +55,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View2> imp
     @Override
     public void modifyUserInfo2(ModifyUserInfoReq req, int type) {
         HttpWrapper.getInstance().getApi_user().modifyUserInfo(req)
-                .s7(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
+                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
                 .b(new BaseObserver<String>(view,false) {
                     @Override
                     public void httpSuccess(String s) {

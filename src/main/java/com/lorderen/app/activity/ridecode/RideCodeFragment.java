@@ -34,17 +34,17 @@ public class RideCodeFragment extends BaseMVPFragment<RideCodePresenter> impleme
     public void initView() {
         // The status bar is made transparent here, so the title bar below must be given its own
         // top margin or it would sit under the status bar.
-        setStatusBarColor(ColorUtils.a(R.color.transparent),true);
+        setStatusBarColor(ColorUtils.getColor(R.color.transparent),true);
 
-        int statusBarHeight= BarUtils.k();
+        int statusBarHeight= BarUtils.getStatusBarHeight();
         // This cast requires the title bar's parent in the layout to be a LinearLayout; any other
         // parent throws ClassCastException.
         LinearLayout.LayoutParams params= (LinearLayout.LayoutParams) mBinding.includeTitleBar.titleBar.getLayoutParams();
         params.topMargin= statusBarHeight;
         mBinding.includeTitleBar.titleBar.setLayoutParams(params);
-        mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.a(R.color.transparent));
+        mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
         mBinding.includeTitleBar.titleBar.setLeftTitle("乘车码");
-        mBinding.includeTitleBar.titleBar.setLeftTitleColor(ColorUtils.a(R.color.white));
+        mBinding.includeTitleBar.titleBar.setLeftTitleColor(ColorUtils.getColor(R.color.white));
         // Passing null leaves the title bar with no left icon, so only the left title shows.
         mBinding.includeTitleBar.titleBar.setLeftIcon(null);
         mBinding.includeTitleBar.titleBar.setLineVisible(false);

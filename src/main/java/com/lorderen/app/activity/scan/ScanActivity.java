@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.lorderen.app.AppConstants;
 import com.lorderen.app.R;
@@ -27,7 +27,7 @@ import com.lorderen.app.rxhttp.HttpWrapper;
 import com.lorderen.app.rxhttp.observer.BaseObserver;
 import com.lorderen.app.utils.PermissionHintHelper;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.hjq.bar.TitleBar;
@@ -80,8 +80,8 @@ public class ScanActivity extends BaseMVCActivity {
     
     @Override
     public void initView() {
-        BarUtils.a(layout.rlTitle);
-        BarUtils.D(this, ColorUtils.a(R.color.transparent));
+        BarUtils.addMarginTopEqualStatusBarHeight(layout.rlTitle);
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent));
         
         frameLayout = layout.rim;
         
@@ -130,7 +130,7 @@ public class ScanActivity extends BaseMVCActivity {
         layout.tvTerminalNo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ActivityUtils.I0(TerminalNoActivity.class);
+                ActivityUtils.startActivity(TerminalNoActivity.class);
             }
         });
         // Must run after remoteView is built, because a grant resumes scanning on it.
@@ -149,9 +149,9 @@ public class ScanActivity extends BaseMVCActivity {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
                             // Either choice in the denial dialog closes this screen; this button
-                            // also calls b1_2.C() after finish.
+                            // also calls PermissionUtils.launchAppDetailsSettings() after finish.
                             finish();
-                            b1_2.C();
+                            PermissionUtils.launchAppDetailsSettings();
                             return false;
                         }
                     }, getString(R.string.cancel), new OnDialogButtonClickListener() {
@@ -215,7 +215,7 @@ public class ScanActivity extends BaseMVCActivity {
         remoteView.pauseContinuouslyScan();
         ValidateQrCodeReq req = new ValidateQrCodeReq();
         req.qrcode = qrcode;
-        HttpWrapper.getInstance().getApi_charging().validateQrCode(req).s7(ActivityTransformer.x(getBaseActivity())).b(new BaseObserver<String>(getBaseActivity()) {
+        HttpWrapper.getInstance().getApi_charging().validateQrCode(req).to(ActivityTransformer.bindActivity(getBaseActivity())).b(new BaseObserver<String>(getBaseActivity()) {
             @Override
             public void httpSuccess(String url) {
                 // The page URL is built from the scanned code, not from the value the server

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.lorderen.app.AppConstants;
 import com.lorderen.app.R;
@@ -30,7 +30,7 @@ import com.lorderen.app.rxhttp.HttpWrapper;
 import com.lorderen.app.rxhttp.observer.BaseObserver;
 import com.lorderen.app.utils.PermissionHintHelper;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.b1_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -123,7 +123,7 @@ public class ScanFragment extends BaseMVCFragment {
     layout.tvTerminalNo.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        ActivityUtils.I0(TerminalNoActivity.class);
+        ActivityUtils.startActivity(TerminalNoActivity.class);
       }
     });
   }
@@ -144,8 +144,8 @@ public class ScanFragment extends BaseMVCFragment {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
                       // Unlike ScanActivity, neither dialog button closes the screen; this one
-                      // only calls b1_2.C().
-                      b1_2.C();
+                      // only calls PermissionUtils.launchAppDetailsSettings().
+                      PermissionUtils.launchAppDetailsSettings();
                       return false;
                     }
                   },
@@ -191,7 +191,7 @@ public class ScanFragment extends BaseMVCFragment {
     ValidateQrCodeReq req = new ValidateQrCodeReq();
     req.qrcode = qrcode;
     HttpWrapper.getInstance().getApi_charging().validateQrCode(req)
-        .s7(ActivityTransformer.x(getBaseActivity()))
+        .to(ActivityTransformer.bindActivity(getBaseActivity()))
         .b(new BaseObserver<String>(getBaseActivity()) {
           @Override
           public void httpSuccess(String url) {

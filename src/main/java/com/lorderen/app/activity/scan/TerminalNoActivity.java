@@ -12,7 +12,7 @@ import com.hjq.bar.TitleBar;
 
 import validation.ValidationBuilder;
 
-import transformer.ActivityTransformer;
+import lifecycle.ActivityTransformer;
 
 /**
  * Screen for typing a terminal number by hand; confirming validates it and opens the scan result
@@ -67,7 +67,7 @@ public class TerminalNoActivity extends BaseMVCActivity {
         req.qrcode = qrCode;
         HttpWrapper.getInstance().getApi_charging()
                 .validateQrCode(req)
-                .s7(ActivityTransformer.bindActivity(getBaseActivity()))
+                .to(ActivityTransformer.bindActivity(getBaseActivity()))
                 .b(new BaseObserver<String>(getBaseActivity()) {
                     @Override
                     public void httpSuccess(String result) {

@@ -239,18 +239,18 @@ public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements Navi
 
     @Override
     public void onInitNaviSuccess() {
-        LogUtils.l("onInitNaviSuccess");
+        LogUtils.d("onInitNaviSuccess");
         onInitNaviResult = true;
     }
 
     @Override
     public void onStartNavi(int type) {
-        LogUtils.l("onStartNavi");
+        LogUtils.d("onStartNavi");
     }
 
     @Override
     public void onTrafficStatusUpdate() {
-        LogUtils.l("onTrafficStatusUpdate");
+        LogUtils.d("onTrafficStatusUpdate");
     }
 
     @Override
@@ -290,12 +290,12 @@ public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements Navi
 
     @Override
     public void onArrivedWayPoint(int wayID) {
-        LogUtils.l("onArrivedWayPoint");
+        LogUtils.d("onArrivedWayPoint");
     }
 
     @Override
     public void onGpsOpenStatus(boolean enabled) {
-        LogUtils.l("onGpsOpenStatus");
+        LogUtils.d("onGpsOpenStatus");
     }
 
     @Override
@@ -320,13 +320,13 @@ public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements Navi
 
     @Override
     public void onNaviRouteNotify(AMapNaviRouteNotifyData data) {
-        LogUtils.l("onNaviRouteNotify");
+        LogUtils.d("onNaviRouteNotify");
     }
 
 
     @Override
     public void onGpsSignalWeak(boolean b) {
-        LogUtils.l("onGpsSignalWeak");
+        LogUtils.d("onGpsSignalWeak");
     }
 
     @Override
@@ -376,7 +376,7 @@ public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements Navi
 
     @Override
     public void onCalculateRouteSuccess(AMapCalcRouteResult routeResult) {
-        LogUtils.l("onCalculateRouteSuccess");
+        LogUtils.d("onCalculateRouteSuccess");
         // mAMapNavi is null when getInstance threw in initMap, in which case navigation is not
         // started.
         if (mAMapNavi != null) {
@@ -386,11 +386,11 @@ public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements Navi
 
     @Override
     public void onCalculateRouteFailure(AMapCalcRouteResult routeResult) {
-        LogUtils.l("onCalculateRouteFailure");
-        LogUtils.o("dm", "--------------------------------------------");
-        LogUtils.F("dm", "路线计算失败：错误码=" + routeResult.getErrorCode() + ",Error Message= " + routeResult.getErrorDescription());
-        LogUtils.F("dm", "错误码详细链接见：http://lbs.amap.com/api/android-navi-sdk/guide/tools/errorcode/");
-        LogUtils.o("dm", "--------------------------------------------");
+        LogUtils.d("onCalculateRouteFailure");
+        LogUtils.e("dm", "--------------------------------------------");
+        LogUtils.i("dm", "路线计算失败：错误码=" + routeResult.getErrorCode() + ",Error Message= " + routeResult.getErrorDescription());
+        LogUtils.i("dm", "错误码详细链接见：http://lbs.amap.com/api/android-navi-sdk/guide/tools/errorcode/");
+        LogUtils.e("dm", "--------------------------------------------");
         // The toast shows the error detail and description; the numeric code goes only to the log
         // above.
         showToast("errorInfo：" + routeResult.getErrorDetail() + ", Message：" + routeResult.getErrorDescription());
@@ -418,7 +418,7 @@ public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements Navi
 
     @Override
     public void onPlayRing(int i) {
-        LogUtils.l("onPlayRing");
+        LogUtils.d("onPlayRing");
     }
 
     @Override
@@ -642,8 +642,8 @@ public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements Navi
         // The middle entries are used as waypoints only in driving mode; walk, ride and bus
         // queries route straight from start to end.
         final MapLocation endLoc = mapLocations.get(mapLocations.size() - 1);
-        LatLonPoint startPoint = CoordinateConverter.toLatLonPoint(startLoc.a, startLoc.b);
-        LatLonPoint endPoint = CoordinateConverter.toLatLonPoint(endLoc.a, endLoc.b);
+        LatLonPoint startPoint = CoordinateConverter.toLatLonPoint(startLoc.latitude, startLoc.longitude);
+        LatLonPoint endPoint = CoordinateConverter.toLatLonPoint(endLoc.latitude, endLoc.longitude);
         RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(startPoint, endPoint);
         // The result arrives asynchronously in the matching on...RouteSearched callback. A mode
         // other than 0, 1, 2 or 4 sends no query and shows no message.
@@ -663,7 +663,7 @@ public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements Navi
             // left empty.
             for (int i = 1; i < mapLocations.size() - 1; i++) {
                 MapLocation loc = mapLocations.get(i);
-                mThroughPointList.add(CoordinateConverter.toLatLonPoint(loc.a, loc.b));
+                mThroughPointList.add(CoordinateConverter.toLatLonPoint(loc.latitude, loc.longitude));
             }
             RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, driver, mThroughPointList, null, "");// 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
             mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorderen.app.R;
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 /**
  * Divider for a two-column grid. It draws a line above every item after the first row, and one at
@@ -20,7 +20,7 @@ public class HotActivityItemDecoration extends RecyclerView.ItemDecoration {
 
     private Paint mPaint;
     private float mDividerWidth = 1;
-    private float margin = x_2.w(0f);
+    private float margin = ConvertUtils.dp2px(0f);
 
     public HotActivityItemDecoration() {
         mPaint = new Paint();

@@ -33,9 +33,9 @@ import com.lorderen.app.widget.multistateview.MultiStateNoNetWork;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.b1_2;
-import com.blankj.utilcode.util.t1_2;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.kongzue.dialogx.dialogs.CustomDialog;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import multistate.MultiStateHelper;
+import com.zy.multistatepage.MultiStatePage;
 
 import toast.ToastUtil;
 
@@ -94,7 +94,7 @@ public abstract class BaseMVCActivity extends AppCompatActivity implements BaseV
         super.onCreate(savedInstanceState);
         activity = this;
         setContentView(getViewBinding().getRoot());
-        t1_2.x(this);
+        ScreenUtils.setPortrait(this);
         // Registration cannot fail for lack of subscriber methods, because onEvent below is one;
         // EventBus throws for a registered class without any. onEvent receives every posted event
         // on the main thread. Paired with unregister in onDestroy.
@@ -102,9 +102,9 @@ public abstract class BaseMVCActivity extends AppCompatActivity implements BaseV
         // An override of getMultiStateView runs before initView, so it must build its view from
         // the binding alone.
         if(getMultiStateView() == null){
-            multiStateContainer = MultiStateHelper.attach(this);
+            multiStateContainer = MultiStatePage.bindMultiState(this);
         }else {
-            multiStateContainer = MultiStateHelper.attach(getMultiStateView());
+            multiStateContainer = MultiStatePage.bindMultiState(getMultiStateView());
         }
         pageSize = 20; //数据请求分页,默认每页显示20条
         setStatusBarColor(Color.WHITE, true);
@@ -198,18 +198,18 @@ public abstract class BaseMVCActivity extends AppCompatActivity implements BaseV
      * 设置沉浸式状态栏 FitWindow
      */
     public void setStatusBarColor(int statusBarColor, boolean lightMode) {
-        BarUtils.D(this, statusBarColor);
-        BarUtils.L(this, lightMode);
+        BarUtils.setStatusBarColor(this, statusBarColor);
+        BarUtils.setStatusBarLightMode(this, lightMode);
         if (getTitleBar() != null) {
-            BarUtils.a(getTitleBar());
+            BarUtils.addMarginTopEqualStatusBarHeight(getTitleBar());
         }
     }
 
     public void setStatusBarColor(int statusBarColor, boolean lightMode, View view) {
-        BarUtils.D(this, statusBarColor);
-        BarUtils.L(this, lightMode);
+        BarUtils.setStatusBarColor(this, statusBarColor);
+        BarUtils.setStatusBarLightMode(this, lightMode);
         if (view != null) {
-            BarUtils.a(view);
+            BarUtils.addMarginTopEqualStatusBarHeight(view);
         }
     }
 
@@ -284,12 +284,12 @@ public abstract class BaseMVCActivity extends AppCompatActivity implements BaseV
      */
     public void setIndicatorStyle(BannerViewPager bannerViewPager) {
         bannerViewPager.setIndicatorVisibility(View.VISIBLE)
-                .setIndicatorSliderGap(x1_2.b(4f))//设置指示器之间的距离
-                .setIndicatorHeight(x1_2.b(4f))//设置指示器的高度
+                .setIndicatorSliderGap(SizeUtils.dp2px(4f))//设置指示器之间的距离
+                .setIndicatorHeight(SizeUtils.dp2px(4f))//设置指示器的高度
                 .setIndicatorStyle(4)
                 .setIndicatorSlideMode(4)
                 .setIndicatorSliderColor(getResources().getColor(R.color.banner_normal_indicator_slider_color), getResources().getColor(R.color.banner_indicator_slider_color))
-                .setIndicatorSliderWidth(x1_2.b(4f), x1_2.b(10f));
+                .setIndicatorSliderWidth(SizeUtils.dp2px(4f), SizeUtils.dp2px(10f));
     }
 
     /**
@@ -498,7 +498,7 @@ public abstract class BaseMVCActivity extends AppCompatActivity implements BaseV
         showMessageDialog(getString(R.string.tip), msg, getString(R.string.open), new OnDialogButtonClickListener() {
             @Override
             public boolean onClick(BaseDialog baseDialog, View v) {
-                b1_2.C();
+                PermissionUtils.launchAppDetailsSettings();
                 return false;
             }
         }, getString(R.string.cancel), null);
@@ -535,57 +535,57 @@ public abstract class BaseMVCActivity extends AppCompatActivity implements BaseV
      */
     @Override
     public void showStateViewSuccess() {
-        multiStateContainer.i(new SuccessState());
+        multiStateContainer.show(new SuccessState());
     }
 
     @Override
     public void showStateViewLoading() {
-        multiStateContainer.i(new MultiStateLoading());
+        multiStateContainer.show(new MultiStateLoading());
     }
 
     @Override
     public void showStateViewLoading(String msg) {
-        multiStateContainer.i(new MultiStateLoading(msg));
+        multiStateContainer.show(new MultiStateLoading(msg));
     }
 
     @Override
     public void showStateViewError(MultiStateError.ErrorRetryListener onItemClickListener) {
-        multiStateContainer.k(new MultiStateError(), true, multiStateView -> multiStateView.retry(onItemClickListener));
+        multiStateContainer.show(new MultiStateError(), true, multiStateView -> multiStateView.retry(onItemClickListener));
     }
 
     @Override
     public void showStateViewError(MultiStateError.ErrorRetryListener errorRetryListener, boolean isShowFunctionButton) {
-        multiStateContainer.k(new MultiStateError(isShowFunctionButton), true, multiStateView -> multiStateView.retry(errorRetryListener));
+        multiStateContainer.show(new MultiStateError(isShowFunctionButton), true, multiStateView -> multiStateView.retry(errorRetryListener));
     }
 
     @Override
     public void showStateViewEmpty(MultiStateEmpty.EmptyRetryListener onItemClickListener) {
-        multiStateContainer.k(new MultiStateEmpty(), true, multiStateView -> multiStateView.retry(onItemClickListener));
+        multiStateContainer.show(new MultiStateEmpty(), true, multiStateView -> multiStateView.retry(onItemClickListener));
     }
 
     @Override
     public void showStateViewEmpty(MultiStateEmpty.EmptyRetryListener emptyRetryListener, boolean isShowFunctionButton) {
-        multiStateContainer.k(new MultiStateEmpty(isShowFunctionButton), true, multiStateView -> multiStateView.retry(emptyRetryListener));
+        multiStateContainer.show(new MultiStateEmpty(isShowFunctionButton), true, multiStateView -> multiStateView.retry(emptyRetryListener));
     }
 
     @Override
     public void showStateViewEmpty(int imgRes, String tips, String subTips, boolean showFunctionButton, boolean isDrawTop, boolean showReadReward, MultiStateEmpty.EmptyRetryListener onItemClickListener) {
-        multiStateContainer.k(new MultiStateEmpty(imgRes, tips, subTips, showFunctionButton, isDrawTop, showReadReward), true, multiStateView -> multiStateView.retry(onItemClickListener));
+        multiStateContainer.show(new MultiStateEmpty(imgRes, tips, subTips, showFunctionButton, isDrawTop, showReadReward), true, multiStateView -> multiStateView.retry(onItemClickListener));
     }
 
     @Override
     public void showStateViewNoNetWork(MultiStateNoNetWork.NoNetWorkRetryListener onItemClickListener) {
-        multiStateContainer.k(new MultiStateNoNetWork(), true, multiStateView -> multiStateView.retry(onItemClickListener));
+        multiStateContainer.show(new MultiStateNoNetWork(), true, multiStateView -> multiStateView.retry(onItemClickListener));
     }
 
     @Override
     public void showStateViewNoNetWork(MultiStateNoNetWork.NoNetWorkRetryListener noNetWorkRetryListener, boolean canReload) {
-        multiStateContainer.k(new MultiStateNoNetWork(canReload), true, multiStateView -> multiStateView.retry(noNetWorkRetryListener));
+        multiStateContainer.show(new MultiStateNoNetWork(canReload), true, multiStateView -> multiStateView.retry(noNetWorkRetryListener));
     }
 
     @Override
     public boolean networkIsConnected() {
-        boolean connected = NetworkUtils.L();
+        boolean connected = NetworkUtils.isConnected();
         return connected;
     }
 }

@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorderen.app.R;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.l2_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ViewUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -43,7 +43,7 @@ public abstract class BaseEmptyViewQuickAdapter<T, VH extends BaseViewHolder> ex
             @Override
             public void onChanged() {
                 super.onChanged();
-                if (v_2.r(getData())) {
+                if (CollectionUtils.isEmpty(getData())) {
                     if (emptyLayoutResId == 0) {
                         // A new view is inflated each time this branch runs.
                         View emptyView = View.inflate(getContext(), R.layout.multi_empty, null);
@@ -52,7 +52,7 @@ public abstract class BaseEmptyViewQuickAdapter<T, VH extends BaseViewHolder> ex
                         emptyView.findViewById(R.id.btn_finish).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick( View view ) {
-                                a_2.e(a_2.P(), true);
+                                ActivityUtils.finishActivity(ActivityUtils.getTopActivity(), true);
                             }
                         });
                         emptyView.findViewById(R.id.btn_retry).setOnClickListener(new View.OnClickListener() {
@@ -64,7 +64,7 @@ public abstract class BaseEmptyViewQuickAdapter<T, VH extends BaseViewHolder> ex
 
                     } else {
 
-                        setEmptyView(l2_2.c(emptyLayoutResId));
+                        setEmptyView(ViewUtils.layoutId2View(emptyLayoutResId));
 
                     }
                 } else {

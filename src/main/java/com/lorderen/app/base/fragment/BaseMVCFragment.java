@@ -27,10 +27,10 @@ import java.util.UUID;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sd.f_2;
+import com.zy.multistatepage.MultiStatePage;
 
-import tg.c_2;
-import tg.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base fragment whose BaseView methods forward to the host activity, which must be a
@@ -76,10 +76,10 @@ public abstract class BaseMVCFragment extends Fragment implements BaseView {
 
         //============== 错误提示页 =================
         if (null == getMultiStateView()) {
-            multiStateContainer = f_2.b(view);
+            multiStateContainer = MultiStatePage.bindMultiState(view);
             return multiStateContainer;
         }
-        multiStateContainer = f_2.b(getMultiStateView());
+        multiStateContainer = MultiStatePage.bindMultiState(getMultiStateView());
         return view;
     }
 
@@ -88,19 +88,19 @@ public abstract class BaseMVCFragment extends Fragment implements BaseView {
         super.onViewCreated(view, savedInstanceState);
         // Paired with the call in onDestroyView, so this lasts for the view's lifetime rather than
         // the fragment's.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Runs on the main thread; it is empty by default for subclasses to override.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent( Object event ) {
 
     }
@@ -273,51 +273,51 @@ public abstract class BaseMVCFragment extends Fragment implements BaseView {
     public void showStateViewLoading( String msg ) {
         // multiStateContainer is set in onCreateView, so these state methods must not be called
         // before the view exists.
-        multiStateContainer.i(new MultiStateLoading(msg));
+        multiStateContainer.show(new MultiStateLoading(msg));
     }
 
     @Override
     public void showStateViewLoading() {
-        multiStateContainer.i(new MultiStateLoading());
+        multiStateContainer.show(new MultiStateLoading());
     }
 
     @Override
     public void showStateViewError( MultiStateError.ErrorRetryListener retryListener, boolean isFailPage ) {
-        multiStateContainer.k(new MultiStateError(isFailPage), true, error -> error.retry(retryListener));
+        multiStateContainer.show(new MultiStateError(isFailPage), true, error -> error.retry(retryListener));
     }
 
     @Override
     public void showStateViewError( MultiStateError.ErrorRetryListener retryListener ) {
-        multiStateContainer.k(new MultiStateError(), true, error -> error.retry(retryListener));
+        multiStateContainer.show(new MultiStateError(), true, error -> error.retry(retryListener));
     }
 
     @Override
     public void showStateViewSuccess() {
-        multiStateContainer.i(new SuccessState());
+        multiStateContainer.show(new SuccessState());
     }
 
     @Override
     public void showStateViewEmpty( MultiStateEmpty.EmptyRetryListener retryListener, boolean isRefresh ) {
-        multiStateContainer.k(new MultiStateEmpty(isRefresh), true, empty -> empty.retry(retryListener));
+        multiStateContainer.show(new MultiStateEmpty(isRefresh), true, empty -> empty.retry(retryListener));
     }
 
     @Override
     public void showStateViewEmpty( MultiStateEmpty.EmptyRetryListener retryListener ) {
-        multiStateContainer.k(new MultiStateEmpty(), true, empty -> empty.retry(retryListener));
+        multiStateContainer.show(new MultiStateEmpty(), true, empty -> empty.retry(retryListener));
     }
 
     @Override
     public void showStateViewEmpty( int resId, String title, String msg, boolean showRefresh, boolean showIcon, boolean showTitle, MultiStateEmpty.EmptyRetryListener retryListener ) {
-        multiStateContainer.k(new MultiStateEmpty(resId, title, msg, showIcon, showRefresh, showTitle), true, empty -> empty.retry(retryListener));
+        multiStateContainer.show(new MultiStateEmpty(resId, title, msg, showIcon, showRefresh, showTitle), true, empty -> empty.retry(retryListener));
     }
 
     @Override
     public void showStateViewNoNetWork( MultiStateNoNetWork.NoNetWorkRetryListener retryListener, boolean isRefresh ) {
-        multiStateContainer.k(new MultiStateNoNetWork(isRefresh), true, no -> no.retry(retryListener));
+        multiStateContainer.show(new MultiStateNoNetWork(isRefresh), true, no -> no.retry(retryListener));
     }
 
     @Override
     public void showStateViewNoNetWork( MultiStateNoNetWork.NoNetWorkRetryListener retryListener ) {
-        multiStateContainer.k(new MultiStateNoNetWork(), true, no -> no.retry(retryListener));
+        multiStateContainer.show(new MultiStateNoNetWork(), true, no -> no.retry(retryListener));
     }
 }

@@ -16,7 +16,7 @@ import com.lorderen.app.R;
 import com.lorderen.app.base.fragment.BaseMVCFragment;
 import com.lorderen.app.databinding.FragmentH5ErrorBinding;
 import com.lorderen.app.databinding.H5webviewNavigationBarBinding;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * 加载错误的fragment 导航条管理
@@ -52,7 +52,7 @@ public class H5ErrorFragment extends BaseMVCFragment {
 
         setStatusBarColor(getResources().getColor(R.color.white), true);
 
-        h_2.a(h5_title_bar);
+        BarUtils.addMarginTopEqualStatusBarHeight(h5_title_bar);
         h5_nav_title.setText("网页加载失败!");
         h5_nav_close.setVisibility(View.INVISIBLE);
         h5_nav_progress.setVisibility(View.GONE);

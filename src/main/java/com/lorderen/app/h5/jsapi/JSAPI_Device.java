@@ -27,18 +27,18 @@ public class JSAPI_Device {
 
     @JavascriptInterface
     public void callPhone(Object data) {
-        PhoneUtils.b(data.toString());
+        PhoneUtils.dial(data.toString());
     }
 
     @JavascriptInterface
     public void sendSms(Object data) {
-        PhoneUtils.q(JSON.parseObject(data.toString())
+        PhoneUtils.sendSms(JSON.parseObject(data.toString())
                 .getString("phoneNumber"), JSON.parseObject(data.toString()).getString("message"));
     }
 
     @JavascriptInterface
     public void startVibrate(Object data) {
-        VibrateUtils.c(200L);
+        VibrateUtils.vibrate(200L);
     }
 
     /**
@@ -51,9 +51,9 @@ public class JSAPI_Device {
                 .getString("screenOrientation");
 
         if (value.equals("landscape")) {
-            ScreenUtils.v(weakReference.get());
+            ScreenUtils.setLandscape(weakReference.get());
         } else {
-            ScreenUtils.x(weakReference.get());
+            ScreenUtils.setPortrait(weakReference.get());
         }
     }
 
@@ -69,7 +69,7 @@ public class JSAPI_Device {
      */
     @JavascriptInterface
     public void copyToClipboard(Object obj) {
-        ClipboardUtils.c(obj.toString());
+        ClipboardUtils.copyText(obj.toString());
     }
 
     @JavascriptInterface

@@ -13,7 +13,7 @@ import com.lorderen.app.h5.jsapi.utils.map.MapUtil;
 
 import java.lang.ref.WeakReference;
 
-import tg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 地图类
@@ -81,6 +81,6 @@ public class JSAPI_Map {
         EventMessage.Location location = new EventMessage.Location();
         location.lon = doubleLon;
         location.lat = doubleLat;
-        c_2.f().q(location);
+        EventBus.getDefault().post(location);
     }
 }

@@ -47,7 +47,7 @@ public class JSAPI_PAY {
         String orderStr = JSON.parseObject(data.toString()).getString("orderStr");
         if (paymentType == 1) {//支付宝
             if (AppInstallUtils.isAlipayInstalled()) {
-                PayUtils.getInstance().payAlipay(ActivityUtils.P(), orderStr, new ResultCallback<Boolean>() {
+                PayUtils.getInstance().payAlipay(ActivityUtils.getTopActivity(), orderStr, new ResultCallback<Boolean>() {
                     @Override
                     public void callback(Boolean b) {
                         ResultJson json = b? new ResultJson(ResultJson.SUCCESS_CODE, "支付成功"): new ResultJson(ResultJson.FAIL_CODE,"支付失败");
@@ -55,14 +55,14 @@ public class JSAPI_PAY {
                     }
                 });
             } else {
-                ToastUtils.V("请先安装支付宝客户端");
+                ToastUtils.showShort("请先安装支付宝客户端");
             }
         } else if (paymentType == 2) {//微信
             if (AppInstallUtils.isWeChatInstalled()) {
 
                 try {
                     WeChatRequest weChatRequest = JSON.parseObject(JSON.parseObject(data.toString()).getString("orderStr"), WeChatRequest.class);
-                    PayUtils.getInstance().payWeChat(ActivityUtils.P(), weChatRequest, new ResultCallback<Boolean>() {
+                    PayUtils.getInstance().payWeChat(ActivityUtils.getTopActivity(), weChatRequest, new ResultCallback<Boolean>() {
                         @Override
                         public void callback(Boolean b) {
                             ResultJson json = b? new ResultJson(ResultJson.SUCCESS_CODE, "支付成功"): new ResultJson(ResultJson.FAIL_CODE,"支付失败");
@@ -73,7 +73,7 @@ public class JSAPI_PAY {
                 }
 
             } else {
-                ToastUtils.V("请先安装微信后再尝试");
+                ToastUtils.showShort("请先安装微信后再尝试");
             }
         }else if (paymentType == 3) {//数字人民币(跳转)
             if(!AppInstallUtils.isDefaultAppInstalled()){
@@ -99,22 +99,22 @@ public class JSAPI_PAY {
                             public void onClick(View v) {
                                 Uri uri = Uri.parse("https://pilot.app.ecny.pbcdci.cn/download/index.html");
                                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                                ActivityUtils.O0(intent);
+                                ActivityUtils.startActivity(intent);
                                 dialog.dismiss();
                             }
                         });
 
 
                     }
-                }).setMaskColor(ColorUtils.a(R.color.dialog_mask)).setCancelable(false).show(ActivityUtils.P());
+                }).setMaskColor(ColorUtils.getColor(R.color.dialog_mask)).setCancelable(false).show(ActivityUtils.getTopActivity());
             }else{
                 try {
                     String payMsg=JSON.parseObject(data.toString()).getString("orderStr");
                     Uri uri = Uri.parse(payMsg);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    ActivityUtils.O0(intent);
+                    ActivityUtils.startActivity(intent);
                 } catch (Exception e) {
-                    LogUtils.o(e);
+                    LogUtils.e(e);
                 }
 
             }

@@ -13,7 +13,7 @@ import com.lorderen.app.event.EventMessage;
 
 import java.lang.ref.WeakReference;
 
-import tg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class JSAPI_Page {
 
@@ -59,14 +59,14 @@ public class JSAPI_Page {
     @JavascriptInterface
     public void goBack(Object data) {
         EventMessage.WebViewBack webViewBack=new EventMessage.WebViewBack();
-        c_2.f().q(webViewBack);
+        EventBus.getDefault().post(webViewBack);
 
     }
 
     @JavascriptInterface
     public void openRechargePage(Object data) {
         EventMessage.Charge.StartCharge startCharge = new EventMessage.Charge.StartCharge();
-        c_2.f().q(startCharge);
+        EventBus.getDefault().post(startCharge);
         Activity oActivity = (Activity) weakReference.get();
         oActivity.finish();
     }
@@ -80,6 +80,6 @@ public class JSAPI_Page {
     public void webviewReload(Object data) {
       //刷新个人中心的页面
         EventMessage.RefreshMemberPage refreshMemberPage =new EventMessage.RefreshMemberPage();
-        c_2.f().q(refreshMemberPage);
+        EventBus.getDefault().post(refreshMemberPage);
     }
 }

@@ -26,13 +26,13 @@ public class JSAPI_Sp {
     }
 
     public SPUtils getInstance() {
-        return SPUtils.k("jsapi_sp");
+        return SPUtils.getInstance("jsapi_sp");
     }
 
     @JavascriptInterface
     public void get(Object data, JsCallback<JSONObject> handler) {
         spUtils = getInstance();
-        String value = spUtils.q(data.toString());
+        String value = spUtils.getString(data.toString());
         ResultJson json = new ResultJson(ResultJson.SUCCESS_CODE, value);
         handler.complete(json.getJsonObj());
     }
@@ -40,7 +40,7 @@ public class JSAPI_Sp {
     @JavascriptInterface
     public void getAll(Object data, JsCallback<JSONObject> handler) {
         spUtils = getInstance();
-        Map<String, ?> maps = spUtils.d();
+        Map<String, ?> maps = spUtils.getAll();
         JSONObject jsonObject = new JSONObject((Map) maps);
         ResultJson json = new ResultJson(ResultJson.SUCCESS_CODE, jsonObject.toJSONString());
         handler.complete(json.getJsonObj());
@@ -51,7 +51,7 @@ public class JSAPI_Sp {
         spUtils = getInstance();
         String key = JSON.parseObject(data.toString()).getString("key");
         String value = JSON.parseObject(data.toString()).getString("value");
-        spUtils.B(key, value);
+        spUtils.put(key, value);
         ResultJson json = new ResultJson(ResultJson.SUCCESS_CODE, "success", null);
         handler.complete(json.getJsonObj());
     }
@@ -59,7 +59,7 @@ public class JSAPI_Sp {
     @JavascriptInterface
     public void remove(Object data, JsCallback<JSONObject> handler) {
         spUtils = getInstance();
-        spUtils.H(data.toString());
+        spUtils.remove(data.toString());
         ResultJson json = new ResultJson(ResultJson.SUCCESS_CODE, "success", null);
         handler.complete(json.getJsonObj());
     }
@@ -67,7 +67,7 @@ public class JSAPI_Sp {
     @JavascriptInterface
     public void clearAll(Object data, JsCallback<JSONObject> handler) {
         spUtils = getInstance();
-        spUtils.a();
+        spUtils.clear();
         ResultJson json = new ResultJson(ResultJson.SUCCESS_CODE, "success", null);
         handler.complete(json.getJsonObj());
     }

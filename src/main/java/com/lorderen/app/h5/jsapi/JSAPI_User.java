@@ -34,13 +34,13 @@ public class JSAPI_User {
             String IsNeedLoginS = (JSON.parseObject(data.toString()).getString("isNeedLogin"));
             if ("true".equals(IsNeedLoginS) ){
                 if (!UserSession.isLogin()) {//需要登录,但是没有登录
-                    LoginActivity.start(ActivityUtils.P());
+                    LoginActivity.start(ActivityUtils.getTopActivity());
                     return;
                 }
             }
         } catch (Exception ignore) {
         }
 
-        handler.complete(new ResultJson(ResultJson.SUCCESS_CODE, UserSession.getToken()).getJsonObj());
+        handler.complete(new ResultJson(ResultJson.SUCCESS_CODE, UserSession.getAuthToken()).getJsonObj());
     }
 }

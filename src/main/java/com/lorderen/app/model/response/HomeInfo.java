@@ -2,7 +2,7 @@ package com.lorderen.app.model.response;
 
 import java.util.List;
 
-import m9.MultiItemType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Home screen payload; travelInfo names com.lorderen.app.model.RecordBean in full because this
@@ -188,7 +188,7 @@ public class HomeInfo {
     /**
      * Information list entry; releaseTime is a string and the sample holds epoch milliseconds.
      */
-    public static class HomeRecordDTO implements MultiItemType {
+    public static class HomeRecordDTO implements MultiItemEntity {
 
         /**
          * id

@@ -4,42 +4,42 @@ import com.lorderen.app.model.BoothResourceRspData;
 import com.lorderen.app.model.request.GetBoothRequest;
 import com.lorderen.app.model.response.UserPolicyBean;
 import com.lorderen.app.model.response.VersionInfoResp;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.List;
 
 import rxhttp.RxHttp;
 
-import xd.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class API_Common {
 
     /**
      * 获取资源列表地址
      */
-    public n0_2<List<BoothResourceRspData>> getBoothList(GetBoothRequest request){
-        return RxHttp.I0("/base-server/api/booth/getBoothList")
-                .y1(h0_2.v(request))
-                .a0(BoothResourceRspData.class);
+    public Observable<List<BoothResourceRspData>> getBoothList(GetBoothRequest request){
+        return RxHttp.postJson("/base-server/api/booth/getBoothList")
+                .addAll(GsonUtils.toJson(request))
+                .asBaseResponseList(BoothResourceRspData.class);
     }
 
 
     /**
      * 获取版本号
      */
-    public n0_2<VersionInfoResp> getVersionInfo(){
+    public Observable<VersionInfoResp> getVersionInfo(){
 
-        return RxHttp.p0("/base-server/api/customer-center/setting/getVersionInfo")
-                .Z(VersionInfoResp.class);
+        return RxHttp.get("/base-server/api/customer-center/setting/getVersionInfo")
+                .asBaseResponse(VersionInfoResp.class);
     }
 
     /**
      * 获取用户协议更新
      */
-    public n0_2<UserPolicyBean> getUserPolicy(){
+    public Observable<UserPolicyBean> getUserPolicy(){
 
-        return RxHttp.I0("/base-server/api/agreementUpdate/get")
-                .Z(UserPolicyBean.class);
+        return RxHttp.postJson("/base-server/api/agreementUpdate/get")
+                .asBaseResponse(UserPolicyBean.class);
     }
 
 }

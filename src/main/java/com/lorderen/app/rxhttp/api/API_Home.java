@@ -11,106 +11,106 @@ import com.lorderen.app.model.response.InfoCategoryResp;
 import com.lorderen.app.model.response.MetroLinesResp;
 import com.lorderen.app.model.response.ProblemListResp;
 import com.lorderen.app.model.response.TravelDynamicResp;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.List;
 
 import rxhttp.RxHttp;
 
-import xd.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class API_Home {
 
     /**
      * 获取首页广告列表
      */
-    public n0_2<List<BoothResourceRspData>> getBoothResourceRspData(GetBoothResourceReq request) {
+    public Observable<List<BoothResourceRspData>> getBoothResourceRspData(GetBoothResourceReq request) {
 
-        return RxHttp.I0("/base-server/api/booth/getBoothList")
-                .y1(h0_2.v(request))
-                .a0(BoothResourceRspData.class);
+        return RxHttp.postJson("/base-server/api/booth/getBoothList")
+                .addAll(GsonUtils.toJson(request))
+                .asBaseResponseList(BoothResourceRspData.class);
     }
 
 
     /**
      * 首页头部信息获取
      */
-    public n0_2<HomeInfo> getHomeInfo(HomeInfoRequest request) {
+    public Observable<HomeInfo> getHomeInfo(HomeInfoRequest request) {
 
-        return RxHttp.I0("/base-server/api/home")
-                .y1(h0_2.v(request))
-                .Z(HomeInfo.class);
+        return RxHttp.postJson("/base-server/api/home")
+                .addAll(GsonUtils.toJson(request))
+                .asBaseResponse(HomeInfo.class);
     }
 
     /**
      * 获取帮助中心标题
      */
-    public n0_2<List<InfoCategoryResp>> getCommonProblemListTitle() {
+    public Observable<List<InfoCategoryResp>> getCommonProblemListTitle() {
 
-        return RxHttp.I0("/base-server/api/information/getInfoCategory")
-                .y1(h0_2.v(new CommonProblemReq()))
-                .a0(InfoCategoryResp.class);
+        return RxHttp.postJson("/base-server/api/information/getInfoCategory")
+                .addAll(GsonUtils.toJson(new CommonProblemReq()))
+                .asBaseResponseList(InfoCategoryResp.class);
     }
 
     /**
      * 获取帮助中心下面的内容
      */
-    public n0_2<List<ProblemListResp>> getRideGuideByColumn(int page, int size, String request) {
+    public Observable<List<ProblemListResp>> getRideGuideByColumn(int page, int size, String request) {
 
-        return RxHttp.I0("/base-server/api/customer-center/getQuestionListByColumnAndClassify")
-                .v1("pageNum",page)
-                .v1("pageSize",size)
-                .v1("categoryCode",request)
-                .v1("columnCode","questionGuide")
-                .a0(ProblemListResp.class);
+        return RxHttp.postJson("/base-server/api/customer-center/getQuestionListByColumnAndClassify")
+                .add("pageNum",page)
+                .add("pageSize",size)
+                .add("categoryCode",request)
+                .add("columnCode","questionGuide")
+                .asBaseResponseList(ProblemListResp.class);
     }
 
     /**
      * 帮助中心 - 热门问题 （分类）
      */
-    public n0_2<List<ProblemListResp>> getHotQuestionList(int page, int size){
+    public Observable<List<ProblemListResp>> getHotQuestionList(int page, int size){
 
-        return RxHttp.I0("/base-server/api/customer-center/getHotQuestionList")
-                .v1("pageNum",page)
-                .v1("pageSize",size)
-                .a0(ProblemListResp.class);
+        return RxHttp.postJson("/base-server/api/customer-center/getHotQuestionList")
+                .add("pageNum",page)
+                .add("pageSize",size)
+                .asBaseResponseList(ProblemListResp.class);
     }
 
     /**
      * 查询资讯分类
      */
-    public n0_2<List<InfoCategoryResp>> getInfoCategory(){
-        return RxHttp.I0("/base-server/api/information/getInfoCategory")
-                .y1(h0_2.v(new InfoCategoryReq()))
-                .a0(InfoCategoryResp.class);
+    public Observable<List<InfoCategoryResp>> getInfoCategory(){
+        return RxHttp.postJson("/base-server/api/information/getInfoCategory")
+                .addAll(GsonUtils.toJson(new InfoCategoryReq()))
+                .asBaseResponseList(InfoCategoryResp.class);
     }
 
     /**
      * 查询资讯内容
      */
-    public n0_2<List<HomeInfo.HomeRecordDTO>> getInfoContentList(InfoContentReq request){
+    public Observable<List<HomeInfo.HomeRecordDTO>> getInfoContentList(InfoContentReq request){
 
-        return RxHttp.I0("/base-server/api/information/getInfoContentList")
-                .y1(h0_2.v(request))
-                .a0(HomeInfo.HomeRecordDTO.class);
+        return RxHttp.postJson("/base-server/api/information/getInfoContentList")
+                .addAll(GsonUtils.toJson(request))
+                .asBaseResponseList(HomeInfo.HomeRecordDTO.class);
 
     }
 
     /**
      * 获取地铁线路列表
      */
-    public n0_2<List<MetroLinesResp>> getMetroLineList(){
-        return RxHttp.I0("/base-server/api/home/searchMetroLineList")
-                .a0(MetroLinesResp.class);
+    public Observable<List<MetroLinesResp>> getMetroLineList(){
+        return RxHttp.postJson("/base-server/api/home/searchMetroLineList")
+                .asBaseResponseList(MetroLinesResp.class);
 
     }
 
     /**
      * 获取行程信息
      */
-    public n0_2<TravelDynamicResp> getTripDynamic(){
-        return RxHttp.I0("/base-server/api/home/getTripDynamic")
-                .Z(TravelDynamicResp.class);
+    public Observable<TravelDynamicResp> getTripDynamic(){
+        return RxHttp.postJson("/base-server/api/home/getTripDynamic")
+                .asBaseResponse(TravelDynamicResp.class);
 
     }
 

@@ -10,119 +10,119 @@ import com.lorderen.app.model.response.CheckBindResp;
 import com.lorderen.app.model.response.CheckRegisterResp;
 import com.lorderen.app.model.response.ResultResp;
 import com.lorderen.app.model.response.TokenResp;
-import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import rxhttp.RxHttp;
-import rxhttp.u_2;
+import rxhttp.RxHttpJsonParam;
 
-import xd.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class API_Login {
 
     /**
      * 注册
      */
-    public n0_2<TokenResp> register(RegisterReq request) {
+    public Observable<TokenResp> register(RegisterReq request) {
 
-        return RxHttp.I0("/base-server/api/user/register")
-                .y1(h0_2.v(request))
-                .Z(TokenResp.class);
+        return RxHttp.postJson("/base-server/api/user/register")
+                .addAll(GsonUtils.toJson(request))
+                .asBaseResponse(TokenResp.class);
     }
 
     /**
      * 登录
      */
-    public n0_2<TokenResp> login(LoginReq request) {
+    public Observable<TokenResp> login(LoginReq request) {
 
-        return RxHttp.I0("/base-server/api/user/loginApp")
-                .y1(JSON.toJSONString(request))
-                .Z(TokenResp.class);
+        return RxHttp.postJson("/base-server/api/user/loginApp")
+                .addAll(JSON.toJSONString(request))
+                .asBaseResponse(TokenResp.class);
     }
 
     /**
      * 判断手机号是否已经注册
      */
-    public n0_2<CheckRegisterResp> checkMobileRegister(String mobile) {
+    public Observable<CheckRegisterResp> checkMobileRegister(String mobile) {
 
-        return RxHttp.I0("/base-server/api/user/checkMobileRegister")
-                .v1("mobile", mobile)
-                .Z(CheckRegisterResp.class);
+        return RxHttp.postJson("/base-server/api/user/checkMobileRegister")
+                .add("mobile", mobile)
+                .asBaseResponse(CheckRegisterResp.class);
     }
 
     /**
      * 忘记密码
      */
-    public n0_2<String> forgetPwd(FogetPwdReq request) {
+    public Observable<String> forgetPwd(FogetPwdReq request) {
 
-        return RxHttp.I0("/base-server/api/user/forgetPassword")
-                .y1(h0_2.v(request))
-                .Z(String.class);
+        return RxHttp.postJson("/base-server/api/user/forgetPassword")
+                .addAll(GsonUtils.toJson(request))
+                .asBaseResponse(String.class);
     }
 
     /**
      * 发送验证码
      */
-    public n0_2<String> sendSms(String mobile, String area, String smsType) {
-        return RxHttp.I0("/base-server/api/sms/sendSms")
-                .v1("mobile", mobile)
-                .v1("area", area)
-                .v1("smsType", smsType)
-                .Z(String.class);
+    public Observable<String> sendSms(String mobile, String area, String smsType) {
+        return RxHttp.postJson("/base-server/api/sms/sendSms")
+                .add("mobile", mobile)
+                .add("area", area)
+                .add("smsType", smsType)
+                .asBaseResponse(String.class);
     }
 
     /**
      * 第三方绑定
      */
-    public n0_2<ResultResp> bindThird(String accessKey, String token, String scene, String type) {
-        u_2 builder = RxHttp.I0("/base-server/api/user/thirdBind");
+    public Observable<ResultResp> bindThird(String accessKey, String token, String scene, String type) {
+        RxHttpJsonParam builder = RxHttp.postJson("/base-server/api/user/thirdBind");
         //阿里支付宝
         if (TextUtils.equals(type, "ALIPAY")) {
-            builder.v1("alipayAuthCode", token);
+            builder.add("alipayAuthCode", token);
         } else { //微信
-            builder.v1("wechatAccessToken", token);
+            builder.add("wechatAccessToken", token);
         }
-        return builder.v1("accessKey", accessKey)
-                .v1("scene", scene)
-                .v1("type", type).Z(ResultResp.class);
+        return builder.add("accessKey", accessKey)
+                .add("scene", scene)
+                .add("type", type).asBaseResponse(ResultResp.class);
     }
 
     /**
      * 查询手机是否已被绑定第三方登录
      */
-    public n0_2<CheckBindResp> checkIsBindOther(String mobile, String loginType) {
+    public Observable<CheckBindResp> checkIsBindOther(String mobile, String loginType) {
 
-        return RxHttp.I0("/base-server/api/user/checkMobileBind")
-                .v1("mobile", mobile)
-                .v1("loginType", loginType)
-                .Z(CheckBindResp.class);
+        return RxHttp.postJson("/base-server/api/user/checkMobileBind")
+                .add("mobile", mobile)
+                .add("loginType", loginType)
+                .asBaseResponse(CheckBindResp.class);
     }
 
     /**
      * 判断第三方登录验证码是否正确且绑定（登录）
      */
-    public n0_2<TokenResp> bindOtherLogin(String code, String deviceId, String loginType, String mobile, String openId, String uid) {
+    public Observable<TokenResp> bindOtherLogin(String code, String deviceId, String loginType, String mobile, String openId, String uid) {
 
-        return RxHttp.I0("/base-server/api/user/bindMobile")
-                .v1("code", code)
-                .v1("deviceId", deviceId)
-                .v1("loginType", loginType)
-                .v1("mobile", mobile)
-                .v1("openId", openId)
-                .v1("uid", uid)
-                .Z(TokenResp.class);
+        return RxHttp.postJson("/base-server/api/user/bindMobile")
+                .add("code", code)
+                .add("deviceId", deviceId)
+                .add("loginType", loginType)
+                .add("mobile", mobile)
+                .add("openId", openId)
+                .add("uid", uid)
+                .asBaseResponse(TokenResp.class);
     }
 
 
     /**
      * 第三方解绑
      */
-    public n0_2<ResultResp> unbindThird(String accessKey, String scene, String type) {
+    public Observable<ResultResp> unbindThird(String accessKey, String scene, String type) {
 
-        return RxHttp.I0("/base-server/api/user/thirdUnbind")
-                .v1("accessKey", accessKey)
-                .v1("scene", scene)
-                .v1("type", type)
-                .Z(ResultResp.class);
+        return RxHttp.postJson("/base-server/api/user/thirdUnbind")
+                .add("accessKey", accessKey)
+                .add("scene", scene)
+                .add("type", type)
+                .asBaseResponse(ResultResp.class);
     }
 
 }

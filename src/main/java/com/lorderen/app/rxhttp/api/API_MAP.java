@@ -12,47 +12,47 @@ import java.util.List;
 
 import rxhttp.RxHttp;
 
-import xd.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class API_MAP {
 
     /**
      * 初始化地图
      */
-    public n0_2<List<InitMapResp>> initMap(InitMapRequest request){
+    public Observable<List<InitMapResp>> initMap(InitMapRequest request){
 
-        return RxHttp.I0("/charge-server/api/charge/map/init")
-                .y1(JSON.toJSONString(request))
-                .a0(InitMapResp.class);
+        return RxHttp.postJson("/charge-server/api/charge/map/init")
+                .addAll(JSON.toJSONString(request))
+                .asBaseResponseList(InitMapResp.class);
     }
 
     /**
      * 获取推荐站点
      */
-    public n0_2<HomeChargingStationResp> getHomeChargingStations(String lat, String lng){
+    public Observable<HomeChargingStationResp> getHomeChargingStations(String lat, String lng){
         String format = String.format("/charge-server/api/charge/map/home/%s/%s",lat,lng);
-        return RxHttp.p0(format)
-                .Z(HomeChargingStationResp.class);
+        return RxHttp.get(format)
+                .asBaseResponse(HomeChargingStationResp.class);
     }
 
     /**
      * 获取站点详情
      */
-    public n0_2<GetStationDetailResp> getStation(GetStationRequest request){
+    public Observable<GetStationDetailResp> getStation(GetStationRequest request){
 
-        return RxHttp.I0("/charge-server/api/charge/map/station")
-                .y1(JSON.toJSONString(request))
-                .Z(GetStationDetailResp.class);
+        return RxHttp.postJson("/charge-server/api/charge/map/station")
+                .addAll(JSON.toJSONString(request))
+                .asBaseResponse(GetStationDetailResp.class);
     }
 
     /**
      * 收藏站点/取消收藏
      */
-    public n0_2<String> collectStation(CollectionStationRequest request){
+    public Observable<String> collectStation(CollectionStationRequest request){
 
-        return RxHttp.I0("/charge-server/api/charge/station/collect")
-                .y1(JSON.toJSONString(request))
-                .Z(String.class);
+        return RxHttp.postJson("/charge-server/api/charge/station/collect")
+                .addAll(JSON.toJSONString(request))
+                .asBaseResponse(String.class);
     }
 
 }

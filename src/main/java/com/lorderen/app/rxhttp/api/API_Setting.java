@@ -11,65 +11,65 @@ import com.lorderen.app.model.response.RecordBean;
 import java.util.List;
 
 import rxhttp.RxHttp;
-import rxhttp.wrapper.utils.j_2;
+import rxhttp.wrapper.utils.GsonUtil;
 
-import xd.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class API_Setting {
 
     /**
      * 获取协议列表
      */
-    public n0_2<List<AgreementBean>> getAgreementList() {
-        return RxHttp.p0("/base-server/api/customer-center/setting/getAgreementList")
-                .a0(AgreementBean.class);
+    public Observable<List<AgreementBean>> getAgreementList() {
+        return RxHttp.get("/base-server/api/customer-center/setting/getAgreementList")
+                .asBaseResponseList(AgreementBean.class);
     }
 
 
     /**
      * 获取反馈记录列表
      */
-    public n0_2<List<RecordBean>> getFeedbackList(FeedbackListReq request) {
-        return RxHttp.I0("/base-server/api/customer-center/customerServiceCenter/getFeedbackList")
-                .y1(j_2.q(request))
-                .a0(RecordBean.class);
+    public Observable<List<RecordBean>> getFeedbackList(FeedbackListReq request) {
+        return RxHttp.postJson("/base-server/api/customer-center/customerServiceCenter/getFeedbackList")
+                .addAll(GsonUtil.toJson(request))
+                .asBaseResponseList(RecordBean.class);
     }
 
     /**
      * 获取反馈详情
      */
-    public n0_2<FeedbackDetailResp> getFeedbackInfo(String feedbackId) {
-        return RxHttp.p0("/base-server/api/customer-center/customerServiceCenter/getFeedbackInfo/" + feedbackId)
-                .Z(FeedbackDetailResp.class);
+    public Observable<FeedbackDetailResp> getFeedbackInfo(String feedbackId) {
+        return RxHttp.get("/base-server/api/customer-center/customerServiceCenter/getFeedbackInfo/" + feedbackId)
+                .asBaseResponse(FeedbackDetailResp.class);
     }
 
 
     /**
      * 上传头像
      */
-    public n0_2<String> uploadAvatar(UploadAvatarReq request) {
-        return RxHttp.I0("/base-server/api/uploadFileBase64")
-                .y1(j_2.q(request))
-                .Z(String.class);
+    public Observable<String> uploadAvatar(UploadAvatarReq request) {
+        return RxHttp.postJson("/base-server/api/uploadFileBase64")
+                .addAll(GsonUtil.toJson(request))
+                .asBaseResponse(String.class);
     }
 
 
     /**
      * 投诉和建议
      */
-    public n0_2<List<String>> submitFeedback(FeedbackReq request) {
-        return RxHttp.I0("/base-server/api/customer-center/customerServiceCenter/submitFeedback")
-                .y1(j_2.q(request))
-                .a0(String.class);
+    public Observable<List<String>> submitFeedback(FeedbackReq request) {
+        return RxHttp.postJson("/base-server/api/customer-center/customerServiceCenter/submitFeedback")
+                .addAll(GsonUtil.toJson(request))
+                .asBaseResponseList(String.class);
     }
 
     /**
      * 上传图片
      */
-    public n0_2<List<String>> upload(UploadReq request) {
-        return RxHttp.I0("/base-server/api/upload")
-                .y1(j_2.q(request))
-                .a0(String.class);
+    public Observable<List<String>> upload(UploadReq request) {
+        return RxHttp.postJson("/base-server/api/upload")
+                .addAll(GsonUtil.toJson(request))
+                .asBaseResponseList(String.class);
     }
 
 }

@@ -6,25 +6,25 @@ import java.util.List;
 
 import rxhttp.RxHttp;
 
-import xd.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class API_Station {
 
     /**
      * 安装服务接口
      */
-    public n0_2<List<Object>> getInstallPileList(){
+    public Observable<List<Object>> getInstallPileList(){
 
-        return RxHttp.p0("/charge-server/api/install/pile/list")
-                .a0(Object.class);
+        return RxHttp.get("/charge-server/api/install/pile/list")
+                .asBaseResponseList(Object.class);
     }
 
     /**
      * 业主用户信息
      */
-    public n0_2<PileOwnerInfoResp> getPileOwnerInfo(){
+    public Observable<PileOwnerInfoResp> getPileOwnerInfo(){
 
-        return RxHttp.p0("/charge-server/api/pileOwner/info")
-                .Z(PileOwnerInfoResp.class);
+        return RxHttp.get("/charge-server/api/pileOwner/info")
+                .asBaseResponse(PileOwnerInfoResp.class);
     }
 }

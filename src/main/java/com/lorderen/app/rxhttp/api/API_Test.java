@@ -9,7 +9,7 @@ import java.util.Map;
 
 import rxhttp.RxHttp;
 
-import xd.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class API_Test {
 
@@ -17,30 +17,30 @@ public class API_Test {
         String name;
     }
 
-    public n0_2<String> testParam(String request, String request1
+    public Observable<String> testParam(String request, String request1
             , JSONObject request2, Map request3) {
         TestBean testBean = new TestBean();
         testBean.name = "111";
-        return RxHttp.I0("/base-server/api/user/testParam")
-                .v1("param", request)
-                .y1(request1)
-                .z1(JSON.parseObject(request1))
-                .y1(JSON.toJSONString(testBean))
-                .z1(request3)
-                .Z(String.class);
+        return RxHttp.postJson("/base-server/api/user/testParam")
+                .add("param", request)
+                .addAll(request1)
+                .addAll(JSON.parseObject(request1))
+                .addAll(JSON.toJSONString(testBean))
+                .addAll(request3)
+                .asBaseResponse(String.class);
     }
 
-    public n0_2<StationBean> getSHMetroLine(int id) {
+    public Observable<StationBean> getSHMetroLine(int id) {
 
-        return RxHttp.I0("/base-server/api/")
-                .b1()
-                .S("Content-Type", "application/json")
-                .S("AppId", "YOUR_APP_ID")
-                .S("UniformGateway", "https://cn-hangzhou-mgs-gw.cloud.alipay.com/mgw.htm")
-                .S("WorkspaceId", "newTest")
-                .S("appVersion", "1.0")
-                .S("operation-type", "com.lorderen.metro.travel.station.getStationVersion")
-                .v1("id", id)
-                .n(StationBean.class);
+        return RxHttp.postJson("/base-server/api/")
+                .setDomainToBaseUrlTestIfAbsent()
+                .addHeader("Content-Type", "application/json")
+                .addHeader("AppId", "YOUR_APP_ID")
+                .addHeader("UniformGateway", "https://cn-hangzhou-mgs-gw.cloud.alipay.com/mgw.htm")
+                .addHeader("WorkspaceId", "newTest")
+                .addHeader("appVersion", "1.0")
+                .addHeader("operation-type", "com.lorderen.metro.travel.station.getStationVersion")
+                .add("id", id)
+                .asClass(StationBean.class);
     }
 }

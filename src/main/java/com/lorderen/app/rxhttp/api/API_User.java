@@ -1,5 +1,6 @@
 package com.lorderen.app.rxhttp.api;
 
+import com.lorderen.app.AppConstants;
 import com.lorderen.app.model.UserResponse;
 import com.lorderen.app.model.request.CertifyLogoutReq;
 import com.lorderen.app.model.request.CertifyUserRequest;
@@ -18,88 +19,88 @@ import com.blankj.utilcode.util.GsonUtils;
 
 import java.util.List;
 
-import rxhttp.p_2;
+import rxhttp.RxHttp;
 
-import xd.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public class API_User {
     /**
      * 获取考核场景
      */
-    public n0_2<UserCertifySceneQueryRspData> getSceneTypes(UserCertifySceneQueryReq modifyUserInfoParamter) {
-        return p_2.I0("/base-server/api/certify/getSceneTypes")
-                 .y1(GsonUtils.v(modifyUserInfoParamter))
-                 .Z(UserCertifySceneQueryRspData.class);
+    public Observable<UserCertifySceneQueryRspData> getSceneTypes(UserCertifySceneQueryReq modifyUserInfoParamter) {
+        return RxHttp.postJson("/base-server/api/certify/getSceneTypes")
+                 .addAll(GsonUtils.toJson(modifyUserInfoParamter))
+                 .asBaseResponse(UserCertifySceneQueryRspData.class);
     }
-    public n0_2<UserResponse> getUserInfo(){
+    public Observable<UserResponse> getUserInfo(){
         UserInfoReq req=new UserInfoReq();
         req.osType = "ANDROID";
         req.uid="";
-        return p_2.I0("/base-server/api/user/getUserInfo")
-                .y1(GsonUtils.v(req))
-                .Z(UserResponse.class);
+        return RxHttp.postJson("/base-server/api/user/getUserInfo")
+                .addAll(GsonUtils.toJson(req))
+                .asBaseResponse(UserResponse.class);
     }
-    public n0_2<ResultResp> logout() {
-        return p_2.I0("/base-server/api/user/logout")
-                .Z(ResultResp.class);
+    public Observable<ResultResp> logout() {
+        return RxHttp.postJson("/base-server/api/user/logout")
+                .asBaseResponse(ResultResp.class);
     }
-    public n0_2<ResultResp> certifyLogout(CertifyLogoutReq paramter) {
-        return p_2.I0("/base-server/api/user/cancel")
-                .y1(GsonUtils.v(paramter))
-                .Z(ResultResp.class);
+    public Observable<ResultResp> certifyLogout(CertifyLogoutReq paramter) {
+        return RxHttp.postJson("/base-server/api/user/cancel")
+                .addAll(GsonUtils.toJson(paramter))
+                .asBaseResponse(ResultResp.class);
     }
-    public n0_2<ResultResp> initPwd(String pwd,String token) {
+    public Observable<ResultResp> initPwd(String pwd,String token) {
         InitPwdReq initPwdReq=new InitPwdReq();
-        initPwdReq.password= AesUtils.encryptAes("",pwd);
-        return p_2.I0("/base-server/api/user/initPwd")
-                .S("authorization", "Bearer " + token)
-                .y1(GsonUtils.v(initPwdReq))
-                .Z(ResultResp.class);
+        initPwdReq.password= AesUtils.encryptAes(AppConstants.ApiSecret.aesKey(),pwd);
+        return RxHttp.postJson("/base-server/api/user/initPwd")
+                .addHeader("authorization", "Bearer " + token)
+                .addAll(GsonUtils.toJson(initPwdReq))
+                .asBaseResponse(ResultResp.class);
     }
 
-    public n0_2<String> updateMobile(ModifyUserInfoReq modifyUserInfoParamter) {
-        return p_2.I0("/base-server/api/user/updateMobile")
-                .y1(GsonUtils.v(modifyUserInfoParamter))
-                .Z(String.class);
+    public Observable<String> updateMobile(ModifyUserInfoReq modifyUserInfoParamter) {
+        return RxHttp.postJson("/base-server/api/user/updateMobile")
+                .addAll(GsonUtils.toJson(modifyUserInfoParamter))
+                .asBaseResponse(String.class);
     }
 
-    public n0_2<String> updatePwd(ModifyUserInfoReq modifyUserInfoParamter) {
-        return p_2.I0("/base-server/api/user/updatePwd")
-                .y1(GsonUtils.v(modifyUserInfoParamter))
-                .Z(String.class);
+    public Observable<String> updatePwd(ModifyUserInfoReq modifyUserInfoParamter) {
+        return RxHttp.postJson("/base-server/api/user/updatePwd")
+                .addAll(GsonUtils.toJson(modifyUserInfoParamter))
+                .asBaseResponse(String.class);
     }
 
-    public n0_2<String> modifyUserInfo(ModifyUserInfoReq modifyUserInfoParamter) {
-        return p_2.I0("/base-server/api/user/modifyUserInfo")
-                .y1(GsonUtils.v(modifyUserInfoParamter))
-                .Z(String.class);
+    public Observable<String> modifyUserInfo(ModifyUserInfoReq modifyUserInfoParamter) {
+        return RxHttp.postJson("/base-server/api/user/modifyUserInfo")
+                .addAll(GsonUtils.toJson(modifyUserInfoParamter))
+                .asBaseResponse(String.class);
     }
 
-    public n0_2<CertifyResponse> certifyUser(CertifyUserRequest request) {
-        return p_2.I0("/base-server/api/certify/certifyUser")
-                .y1(GsonUtils.v(request))
-                .Z(CertifyResponse.class);
+    public Observable<CertifyResponse> certifyUser(CertifyUserRequest request) {
+        return RxHttp.postJson("/base-server/api/certify/certifyUser")
+                .addAll(GsonUtils.toJson(request))
+                .asBaseResponse(CertifyResponse.class);
     }
 
-    public n0_2<UserLevelBalanceInfoResp> getUserLevelBalanceInfo() {
-        return p_2.p0("/charge-server/api/person/center/info")
-                .Z(UserLevelBalanceInfoResp.class);
+    public Observable<UserLevelBalanceInfoResp> getUserLevelBalanceInfo() {
+        return RxHttp.get("/charge-server/api/person/center/info")
+                .asBaseResponse(UserLevelBalanceInfoResp.class);
     }
 
     /**
      * 获取月度充电报告
      */
-    public n0_2<ChargeRecordOfMonth> getChargingRecordOfMonthInfo() {
-        return p_2.p0("/charge-server/api/charge/report")
-                .Z(ChargeRecordOfMonth.class);
+    public Observable<ChargeRecordOfMonth> getChargingRecordOfMonthInfo() {
+        return RxHttp.get("/charge-server/api/charge/report")
+                .asBaseResponse(ChargeRecordOfMonth.class);
     }
 
     /**
      * 未完成订单列表
      */
-    public n0_2<List<UnfinishedListResp>> unfinishedList() {
-        return p_2.I0("/charge-server/api/charge/order/unfinishedList")
-                .a0(UnfinishedListResp.class);
+    public Observable<List<UnfinishedListResp>> unfinishedList() {
+        return RxHttp.postJson("/charge-server/api/charge/order/unfinishedList")
+                .asBaseResponseList(UnfinishedListResp.class);
     }
 
 }

@@ -3,7 +3,7 @@ package com.lorderen.app.rxhttp.observer;
 import android.text.TextUtils;
 import android.view.View;
 
-import base.BaseView;
+import view.BaseView;
 
 import com.lorderen.app.MainActivity;
 import com.lorderen.app.R;
@@ -18,16 +18,17 @@ import com.blankj.utilcode.util.StringUtils;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 
-import tg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import wd.f_2;
+import io.reactivex.rxjava3.annotations.NonNull;
 
-import xd.u0_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * @description rxhttp 请求回调基础类
  */
-public abstract class BaseObserver<T> implements u0_2<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
 
     private BaseView mView;
     private boolean isNeedLoading = true;
@@ -81,8 +82,8 @@ public abstract class BaseObserver<T> implements u0_2<T> {
     }
 
     @Override
-    public void onSubscribe(yd.f_2 d) {
-        if (!NetworkUtils.L()) {// 在发起请求之前检查网络状态
+    public void onSubscribe(Disposable d) {
+        if (!NetworkUtils.isConnected()) {// 在发起请求之前检查网络状态
             d.dispose(); // 如果没有网络，可以取消订阅 , 或者根据需要处理
             mView.showWarnToast("");
             httpFinish();
@@ -95,7 +96,7 @@ public abstract class BaseObserver<T> implements u0_2<T> {
     }
 
     @Override
-    public void onNext(@f_2 T data) {
+    public void onNext(@NonNull T data) {
         httpSuccess(data);
     }
 
@@ -106,56 +107,56 @@ public abstract class BaseObserver<T> implements u0_2<T> {
             CustomCodeException customCodeException = (CustomCodeException) e;
             if (TextUtils.equals(customCodeException.getErrorCode(), "5001") || TextUtils.equals(customCodeException.getErrorCode(), "401") || TextUtils.equals(customCodeException.getErrorCode(), "403")) {
                 // token 失效
-                UserSession.showAlertDialog("", StringUtils.d(R.string.login_invalid), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                UserSession.showAlertDialog("", StringUtils.getString(R.string.login_invalid), StringUtils.getString(R.string.confirm), new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
                         UserSession.logout();
-                        ActivityUtils.o(MainActivity.class);
-                        c_2.f().q(new EventMessage.Logout());
+                        ActivityUtils.finishOtherActivities(MainActivity.class);
+                        EventBus.getDefault().post(new EventMessage.Logout());
                         return false;
                     }
-                }, StringUtils.d(R.string.cancel), null);
+                }, StringUtils.getString(R.string.cancel), null);
             } else if (TextUtils.equals(customCodeException.getErrorCode(), "5002")) {
                 // 被踢掉
-                UserSession.showAlertDialog("", StringUtils.d(R.string.login_kick), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                UserSession.showAlertDialog("", StringUtils.getString(R.string.login_kick), StringUtils.getString(R.string.confirm), new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
                         UserSession.logout();
-                        ActivityUtils.o(MainActivity.class);
-                        c_2.f().q(new EventMessage.Logout());
+                        ActivityUtils.finishOtherActivities(MainActivity.class);
+                        EventBus.getDefault().post(new EventMessage.Logout());
                         return false;
                     }
-                }, StringUtils.d(R.string.cancel), null);
+                }, StringUtils.getString(R.string.cancel), null);
             } else if (TextUtils.equals(customCodeException.getErrorCode(), "5003")
                     || TextUtils.equals(customCodeException.getErrorCode(), "5004")) {
                 // 重新登录弹窗
-                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.getString(R.string.confirm), new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
                         UserSession.logout();
-                        ActivityUtils.o(MainActivity.class);
-                        c_2.f().q(new EventMessage.Logout());
+                        ActivityUtils.finishOtherActivities(MainActivity.class);
+                        EventBus.getDefault().post(new EventMessage.Logout());
                         return false;
                     }
-                }, StringUtils.d(R.string.cancel), null);
+                }, StringUtils.getString(R.string.cancel), null);
             } else if (TextUtils.equals(customCodeException.getErrorCode(), "5006")) {
                 // 弹窗后跳转短信登录身份验证
-                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.getString(R.string.confirm), new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        IdentityAuthActivity.start(mView.getBaseActivity(), SPUtils.i().q("current_login_phone"),"SMS_LOGIN");
+                        IdentityAuthActivity.start(mView.getBaseActivity(), SPUtils.getInstance().getString("current_login_phone"),"SMS_LOGIN");
                         return false;
                     }
-                }, StringUtils.d(R.string.cancel), null);
+                }, StringUtils.getString(R.string.cancel), null);
             } else if (TextUtils.equals(customCodeException.getErrorCode(), "5007")) {
                 // 弹窗后跳转密码登录身份验证
-                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.d(R.string.confirm), new OnDialogButtonClickListener() {
+                UserSession.showAlertDialog("", customCodeException.getMessage(), StringUtils.getString(R.string.confirm), new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        IdentityAuthActivity.start(mView.getBaseActivity(), SPUtils.i().q("current_login_phone"),"PWD_LOGIN");
+                        IdentityAuthActivity.start(mView.getBaseActivity(), SPUtils.getInstance().getString("current_login_phone"),"PWD_LOGIN");
                         return false;
                     }
-                }, StringUtils.d(R.string.cancel), null);
+                }, StringUtils.getString(R.string.cancel), null);
             } else {
                 httpFail(customCodeException.getErrorCode(), customCodeException.getMessage());
             }

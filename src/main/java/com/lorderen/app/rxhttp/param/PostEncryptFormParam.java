@@ -1,11 +1,11 @@
 package com.lorderen.app.rxhttp.param;
 
-import annotation.Param;
+import rxhttp.wrapper.annotation.Param;
 
 import okhttp3.RequestBody;
 
-import param.FormParam;
-import param.Method;
+import rxhttp.wrapper.param.FormParam;
+import rxhttp.wrapper.param.Method;
 
 /**
  * Encrypt 表单请求

@@ -1,11 +1,11 @@
 package com.lorderen.app.rxhttp.param;
 
-import annotation.Param;
+import rxhttp.wrapper.annotation.Param;
 
 import okhttp3.RequestBody;
 
-import param.JsonParam;
-import param.Method;
+import rxhttp.wrapper.param.JsonParam;
+import rxhttp.wrapper.param.Method;
 
 /**
  * Encrypt Post请求

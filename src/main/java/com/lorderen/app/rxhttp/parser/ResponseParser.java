@@ -2,6 +2,7 @@ package com.lorderen.app.rxhttp.parser;
 
 import android.text.TextUtils;
 
+import com.lorderen.app.AppConstants;
 import com.lorderen.app.rxhttp.exception.CustomCodeException;
 import com.lorderen.app.utils.AesUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -13,10 +14,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Parser;
-
 import okhttp3.Response;
 
+import rxhttp.wrapper.annotation.Parser;
 import rxhttp.wrapper.parse.TypeParser;
 import rxhttp.wrapper.utils.Converter;
 
@@ -42,12 +42,12 @@ public class ResponseParser<T> extends TypeParser<T> implements Serializable {
         if (!TextUtils.equals(data.getCode(), BaseResponse.successCode)) {
             // Only the SMS-verification risk code stores anything. In that case msg carries the
             // encrypted login phone rather than readable text.
-            if (data.getCode().equals(BaseResponse.USER_LOGIN_RISK_SMS)) {
+            if (BaseResponse.USER_LOGIN_RISK_SMS.equals(data.getCode())) {
                 // 风控账号需要验证码验证，保存解密后的登录手机号
                 SPUtils spUtils = SPUtils.getInstance();
                 // Saved before the throw below, so it is already stored when the caller catches
                 // the exception.
-                spUtils.put("current_login_phone", AesUtils.decryptAes("AES_KEY_PLACEHOLDER", data.getMsg()));
+                spUtils.put("current_login_phone", AesUtils.decryptAes(AppConstants.ApiSecret.aesKey(), data.getMsg()));
             }
             // subMsg wins when it is non-empty. Otherwise msg is used, which may itself be null.
             String msg = TextUtils.isEmpty(data.getSubMsg()) ? data.getMsg() : data.getSubMsg();

@@ -44,7 +44,7 @@ import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.noober.background.drawable.DrawableCreator;
 
-import tg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 正在充电界面
@@ -199,7 +199,7 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
             // 结束充电
             stopCharging();
         } else {
-            ToastUtils.V("停止失败");
+            ToastUtils.showShort("停止失败");
         }
     }
 
@@ -234,9 +234,9 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
                     setSpanText(mBinding.includePowerUsageLayout.txtChargingTime, time + "min");
                 } else if (!TextUtils.isEmpty(time)) {
                     SpanUtils.with(mBinding.includePowerUsageLayout.txtChargingTime)
-                            .a(time).setFontSize(18, true)
-                            .a("min").setFontSize(12, true)
-                            .p();
+                            .append(time).setFontSize(18, true)
+                            .append("min").setFontSize(12, true)
+                            .create();
                 } else {
                     mBinding.includePowerUsageLayout.txtChargingTime.setText("-");
                 }
@@ -255,7 +255,7 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
                     mProgress.setNumberPaused(true);
                     progress = resp.currentPower;
                     mProgress.setNumberRange(progress, 0);
-                    c_2.f().q(new EventMessage.Charge.Info(progress));
+                    EventBus.getDefault().post(new EventMessage.Charge.Info(progress));
                     // 根据进度设置文本颜色、进度条颜色和WaveView颜色
                     if (progress >= 0 && progress < 20) {
                         mProgress.progressView.setProgressColors(R.color.red_gray_1, R.color.red_1);
@@ -311,17 +311,17 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
                 binding.tvStatus.setText("已进场");
                 binding.tvStatus.setTextColor(Color.parseColor("#33AB6A"));
                 oval = new DrawableCreator.Builder()
-                        .setCornersRadius(SizeUtils.b(6))
+                        .setCornersRadius(SizeUtils.dp2px(6))
                         .setStrokeColor(Color.parseColor("#33AB6A"))
-                        .setStrokeWidth(SizeUtils.b(1))
+                        .setStrokeWidth(SizeUtils.dp2px(1))
                         .build();
             } else {
                 binding.tvStatus.setText("未进场");
                 binding.tvStatus.setTextColor(Color.parseColor("#757784"));
                 oval = new DrawableCreator.Builder()
-                        .setCornersRadius(SizeUtils.b(6))
+                        .setCornersRadius(SizeUtils.dp2px(6))
                         .setStrokeColor(Color.parseColor("#757784"))
-                        .setStrokeWidth(SizeUtils.b(1))
+                        .setStrokeWidth(SizeUtils.dp2px(1))
                         .build();
             }
             binding.tvStatus.setBackground(oval);
@@ -373,9 +373,9 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
             return;
         }
         SpanUtils.with(textView)
-                .a(strs[0]).setFontSize(18, true)
-                .a("." + strs[1]).setFontSize(12, true)
-                .p();
+                .append(strs[0]).setFontSize(18, true)
+                .append("." + strs[1]).setFontSize(12, true)
+                .create();
     }
 
     // 停止充电
@@ -384,7 +384,7 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
         stopLoopChargingInfo();
         // Polling is stopped first so no later poll reaches stopCharging again. If no CHARGING
         // response ever arrived, orderId is null and the URL ends in "null".
-        c_2.f().q(new EventMessage.Charge.EndCharge());
+        EventBus.getDefault().post(new EventMessage.Charge.EndCharge());
         H5Activity.start(getActivity(), AppConstants.WebUrls.ORDER_DETAIL_URL + orderId, false);
     }
 
@@ -396,7 +396,7 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
         mProgress.progressView.setProgressColors(R.color.cyan_gray_1, R.color.cyan_1);
         mWaveView.setColor(waveColorCyan);
         mBinding.animationLayout.setBackground(getResources().getDrawable(R.drawable.charging_bg_cyan_gray_1));
-        c_2.f().q(new EventMessage.Charge.Info(-1));
+        EventBus.getDefault().post(new EventMessage.Charge.Info(-1));
     }
 
     // 开启轮询查询订单状态信息

@@ -11,8 +11,6 @@ import java.util.List;
 
 import location.MapLocationCallback;
 
-import presenter.IBasePresenter;
-
 import view.BaseView;
 
 /**
@@ -41,7 +39,7 @@ public interface ChargingStationContract {
 
     }
 
-    interface Presenter extends IBasePresenter<View2> {
+    interface Presenter extends presenter.Presenter<View2> {
         void setupMapUi(MapView mapView, AMap aMap);
 
         void initMap2(InitMapRequest initMapRequest, boolean refresh);

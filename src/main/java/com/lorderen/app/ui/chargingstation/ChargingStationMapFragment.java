@@ -27,7 +27,7 @@ import app.location.ResultCallback;
 import app.map.charging.ChargingStationOverlay;
 
 import location.MapLocationCallback;
-import image.ImageLoader;
+import com.lorderen.app.utils.glide.GlideApp;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -59,8 +59,8 @@ import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.v_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -68,15 +68,15 @@ import com.lxj.xpopup.core.BasePopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
-import popup.PopupPosition;
+import com.lxj.xpopup.enums.PopupPosition;
 
 /**
  * 充电地图首页
@@ -148,7 +148,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
                     if (mBinding.flListStyleContainer.getVisibility() != View.VISIBLE) {
                         mBinding.cardViewShadow.setVisibility(View.VISIBLE);
                     }
-                    mPresenter.fetchStationDetail(chargingStation.stationId, mCurLocation.lat + "", mCurLocation.lon + "");
+                    mPresenter.fetchStationDetail(chargingStation.stationId, mCurLocation.latitude + "", mCurLocation.longitude + "");
                 } else {
                     mBinding.cardViewShadow.setVisibility(View.INVISIBLE);
                 }
@@ -206,7 +206,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
                 filterDrawerInit.stationChargeType = stationChargeType;
                 filterDrawerInit.carType = carType;
                 filterDrawerInit.stationTags = stationTags;
-                popupView = new XPopup.Builder(activity).b0(true).popupPosition(PopupPosition.Right).U(false).asCustom(filterDrawerPopupView);
+                popupView = new XPopup.Builder(activity).isLightStatusBar(true).popupPosition(PopupPosition.Right).hasStatusBarShadow(false).asCustom(filterDrawerPopupView);
                 popupView.show();
             }
         });
@@ -254,14 +254,14 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
         mChargingStationAdapter = new ChargingStationAdapter(null);
         mBinding.rvStationsList.setLayoutManager(new LinearLayoutManager(activity));
         mBinding.rvStationsList.setAdapter(mChargingStationAdapter);
-        mChargingStationAdapter.setOnItemClickListener(new ItemClickListener() {
+        mChargingStationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 跳转站点详情
                 if (mCurLocation != null) {
                     startUrl(String.format(WebUrls.getStationDetailUrl(mChargingStationAdapter.getItem(position).stationType),
                             mChargingStationAdapter.getItem(position).stationId,
-                            mCurLocation.lat, mCurLocation.lon, mCurLocation),
+                            mCurLocation.latitude, mCurLocation.longitude, mCurLocation),
                             false);
                 } else {
                     // Without a known location, permission is requested and the detail opens once
@@ -276,7 +276,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
                 if (location == null) return;
                 startUrl(String.format(WebUrls.getStationDetailUrl(mChargingStationAdapter.getItem(position).stationType),
                         mChargingStationAdapter.getItem(position).stationId,
-                        location.lat, location.lon),
+                        location.latitude, location.longitude),
                         false);
             }
         });
@@ -318,7 +318,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
                 mCurLocation = location;
                 // The coordinates are appended as query parameters, for example
                 // "lat=30.27&lon=120.15".
-                String searchUrl = String.format(WebUrls.SEARCH_URL + "lat=%s&lon=%s", location.lat+"", location.lon+"");
+                String searchUrl = String.format(WebUrls.SEARCH_URL + "lat=%s&lon=%s", location.latitude+"", location.longitude+"");
                 H5Activity.start(getActivity(), searchUrl, false);
             }
         });
@@ -338,8 +338,8 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
                 if (mCurLocation != null) {
                     String detailUrl = String.format(WebUrls.getStationDetailUrl(chargingStation.stationType),
                             chargingStation.stationId,
-                            mCurLocation.lat,
-                            mCurLocation.lon,
+                            mCurLocation.latitude,
+                            mCurLocation.longitude,
                             mCurLocation);
                     startUrl(detailUrl, false);
                 } else {
@@ -353,8 +353,8 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
                 if (location == null) return;
                 String detailUrl = String.format(WebUrls.getStationDetailUrl(chargingStation.stationType),
                         chargingStation.stationId,
-                        location.lat,
-                        location.lon);
+                        location.latitude,
+                        location.longitude);
                 startUrl(detailUrl, false);
             }
         });
@@ -374,7 +374,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
     public void getLocation(MapLocationCallback callback, int requestCode) {
         // Requests both coarse and fine location. The handler delivers the result, or the failure,
         // to the callback with the given request code.
-        PermissionRequester.with(getBaseActivity())
+        XXPermissions.with(getBaseActivity())
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .request(new LocationPermissionHandler(getBaseActivity(), callback, requestCode));
@@ -393,7 +393,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
             // at once finds it null, skips the car animation and still moves the camera and
             // fetches stations.
             if (chargingStationOverlay != null) {
-                chargingStationOverlay.playCarAnimationOnce(location.lat, location.lon, new ResultCallback<String>() {
+                chargingStationOverlay.playCarAnimationOnce(location.latitude, location.longitude, new ResultCallback<String>() {
                     @Override
                     public void callback(String result) {
                         // The location style is applied only after the car animation reports back.
@@ -403,13 +403,13 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
             }
             // The zoom sits four levels below the map's maximum, for example 16 when the maximum
             // is 20.
-            mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.lat, location.lon),
+            mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.latitude, location.longitude),
                     mAMap.getMaxZoomLevel() - 4));
 
             // 获取充电站
             InitMapRequest request = new InitMapRequest();
-            request.lon = location.lon;
-            request.lat = location.lat;
+            request.lon = location.longitude;
+            request.lat = location.latitude;
             request.distance = distance;
             request.stationChargeType = stationChargeType;
             request.locationType = locationType;
@@ -431,7 +431,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
                 return;
             }
             mCurLocation = location;
-            mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.lat, location.lon),
+            mAMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.latitude, location.longitude),
                     mAMap.getMaxZoomLevel() - 4));
         }, -1);
     }
@@ -440,8 +440,8 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
     private void getChargingStations() {
         // 获取充电站
         InitMapRequest request = new InitMapRequest();
-        request.lon = mCurLocation.lon;
-        request.lat = mCurLocation.lat;
+        request.lon = mCurLocation.longitude;
+        request.lat = mCurLocation.latitude;
         request.distance = distance;
         request.stationChargeType = stationChargeType;
         request.locationType = locationType;
@@ -466,8 +466,8 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
             mCurLocation = location;
             // 获取充电站
             InitMapRequest request = new InitMapRequest();
-            request.lon = location.lon;
-            request.lat = location.lat;
+            request.lon = location.longitude;
+            request.lat = location.latitude;
             request.distance = distance;
             request.stationChargeType = stationChargeType;
             request.locationType = locationType;
@@ -525,11 +525,11 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
 
             initChargingInfo(response);
             if (curStationDetail != null && isLogin()) {
-                ImageLoader.with(activity)
+                GlideApp.with(activity)
                         .load(curStationDetail.collected ? R.mipmap.ic_collected : R.mipmap.ic_collect)
                         .into(mBinding.ivCollect);
             } else {
-                ImageLoader.with(activity)
+                GlideApp.with(activity)
                         .load(R.mipmap.ic_collect)
                         .into(mBinding.ivCollect);
             }
@@ -569,28 +569,28 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
         // 价格
         List<GetStationDetailResp.PriceInfoDTO> priceInfo = stationDetail.priceInfo;
         // With no price data, both the fast and slow rows are hidden and the prices show "-".
-        if (priceInfo == null || !v_2.t(priceInfo) || stationDetail.priceInfo.size() <= 0) {
+        if (priceInfo == null || !CollectionUtils.isNotEmpty(priceInfo) || stationDetail.priceInfo.size() <= 0) {
             llQuickLayout.setVisibility(View.GONE);
             llSlowLayout.setVisibility(View.GONE);
             SpanUtils.with(tvPriceQuick)
-                    .a(" -元/度").G(ColorUtils.getColor(R.color.home_map_unit_degree))
-                    .D(x_2.W(12.0F)).p();
+                    .append(" -元/度").setForegroundColor(ColorUtils.getColor(R.color.home_map_unit_degree))
+                    .setFontSize(ConvertUtils.sp2px(12.0F)).create();
             SpanUtils.with(tvPriceSlow)
-                    .a(" -元/度").G(ColorUtils.getColor(R.color.home_map_unit_degree))
-                    .D(x_2.W(12.0F)).p();
+                    .append(" -元/度").setForegroundColor(ColorUtils.getColor(R.color.home_map_unit_degree))
+                    .setFontSize(ConvertUtils.sp2px(12.0F)).create();
         } else {
             // 快充
             SpanUtils.with(tvPriceQuick)
-                    .a(getPrice(stationDetail.priceInfo, "02")).G(ColorUtils.getColor(R.color.home_map_unit_degree))
-                    .D(x_2.W(22.0F))
-                    .a(" 元/度").G(ColorUtils.getColor(R.color.home_map_unit_degree))
-                    .D(x_2.W(12.0F)).p();
+                    .append(getPrice(stationDetail.priceInfo, "02")).setForegroundColor(ColorUtils.getColor(R.color.home_map_unit_degree))
+                    .setFontSize(ConvertUtils.sp2px(22.0F))
+                    .append(" 元/度").setForegroundColor(ColorUtils.getColor(R.color.home_map_unit_degree))
+                    .setFontSize(ConvertUtils.sp2px(12.0F)).create();
             // 慢充
             SpanUtils.with(tvPriceSlow)
-                    .a(getPrice(stationDetail.priceInfo, "01")).G(ColorUtils.getColor(R.color.home_map_unit_degree))
-                    .D(x_2.W(22.0F))
-                    .a(" 元/度").G(ColorUtils.getColor(R.color.home_map_unit_degree))
-                    .D(x_2.W(12.0F)).p();
+                    .append(getPrice(stationDetail.priceInfo, "01")).setForegroundColor(ColorUtils.getColor(R.color.home_map_unit_degree))
+                    .setFontSize(ConvertUtils.sp2px(22.0F))
+                    .append(" 元/度").setForegroundColor(ColorUtils.getColor(R.color.home_map_unit_degree))
+                    .setFontSize(ConvertUtils.sp2px(12.0F)).create();
             //快充
             if ("-".equals(getPrice(stationDetail.priceInfo, "02"))) {
                 llQuickLayout.setVisibility(View.GONE);
@@ -614,7 +614,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
         }
         // 标签tags
         FlowTagLayout tagsCharging = mBinding.cardView.tagsCharging;
-        if (v_2.t(stationDetail.stationTags)) {
+        if (CollectionUtils.isNotEmpty(stationDetail.stationTags)) {
             tagsCharging.setVisibility(View.VISIBLE);
             CommentTagAdapter tagAdapter = new CommentTagAdapter(getContext());
             tagsCharging.setAdapter(tagAdapter);
@@ -632,15 +632,15 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
 
         // Shows idle over total, for example 3 idle of 8 fast guns as "3/8".
         SpanUtils.with(tvQuick)
-                .a(stationDetail.straightIdle + "").G(ColorUtils.getColor(R.color.black90))
-                .D(x_2.W(18.0F))
-                .a("/" + stationDetail.totalFastChargingGunNum).G(ColorUtils.getColor(R.color.black30))
-                .D(x_2.W(14.0F)).p();
+                .append(stationDetail.straightIdle + "").setForegroundColor(ColorUtils.getColor(R.color.black90))
+                .setFontSize(ConvertUtils.sp2px(18.0F))
+                .append("/" + stationDetail.totalFastChargingGunNum).setForegroundColor(ColorUtils.getColor(R.color.black30))
+                .setFontSize(ConvertUtils.sp2px(14.0F)).create();
         SpanUtils.with(tvSlow)
-                .a(stationDetail.exchangeIdle + "").G(ColorUtils.getColor(R.color.black90))
-                .D(x_2.W(18.0F))
-                .a("/" + stationDetail.totalSlowChargingGunNum).G(ColorUtils.getColor(R.color.black30))
-                .D(x_2.W(14.0F)).p();
+                .append(stationDetail.exchangeIdle + "").setForegroundColor(ColorUtils.getColor(R.color.black90))
+                .setFontSize(ConvertUtils.sp2px(18.0F))
+                .append("/" + stationDetail.totalSlowChargingGunNum).setForegroundColor(ColorUtils.getColor(R.color.black30))
+                .setFontSize(ConvertUtils.sp2px(14.0F)).create();
 
         // The listener is replaced on every detail load, so navigation always targets the station
         // currently shown.
@@ -692,7 +692,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
         chargingStationOverlay.addAllStationMarkers(requestLocator);
         // An empty result clears the selection, hides the card and forces the map layout back, so
         // the list view is never left empty.
-        if (v_2.r(response)) {
+        if (CollectionUtils.isEmpty(response)) {
             chargingStation = null;
             mBinding.cardViewShadow.setVisibility(View.INVISIBLE);
             showToast("未查找到充电站信息");
@@ -713,7 +713,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
     public void loadCollectResult(boolean isCollect) {
         // Expects a detail to have been loaded, since collecting is only sent once one exists.
         curStationDetail.collected = isCollect;
-        ImageLoader.with(activity)
+        GlideApp.with(activity)
                 .load(curStationDetail.collected ? R.mipmap.ic_collected : R.mipmap.ic_collect)
                 .into(mBinding.ivCollect);
     }
@@ -745,7 +745,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
         }
         // 更新详情
         if (chargingStation != null) {
-            mPresenter.fetchStationDetail(chargingStation.stationId, mCurLocation.lat + "", mCurLocation.lon + "");
+            mPresenter.fetchStationDetail(chargingStation.stationId, mCurLocation.latitude + "", mCurLocation.longitude + "");
         }
     }
 

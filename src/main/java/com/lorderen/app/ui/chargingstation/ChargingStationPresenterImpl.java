@@ -38,7 +38,7 @@ import java.util.List;
 
 import location.MapLocationCallback;
 
-import permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 import lifecycle.ActivityTransformer;
 
@@ -56,7 +56,7 @@ public class ChargingStationPresenterImpl extends BasePresenter<ChargingStationC
 
     @Override
     public void collectStation2(CollectionStationRequest request) {
-        HttpWrapper.getInstance().getApi_map().collectStation(request).s7(ActivityTransformer.bindActivity(view.getBaseActivity())).b(new BaseObserver<String>(view) {
+        HttpWrapper.getInstance().getApi_map().collectStation(request).to(ActivityTransformer.bindActivity(view.getBaseActivity())).b(new BaseObserver<String>(view) {
             @Override
             public void httpSuccess(String o) {
                 if (o != null) {
@@ -75,7 +75,7 @@ public class ChargingStationPresenterImpl extends BasePresenter<ChargingStationC
         stationRequest.lat = currentLatitude;
         stationRequest.lon = currentLongitude;
         stationRequest.stationId = stationId;
-        HttpWrapper.getInstance().getApi_map().getStation(stationRequest).s7(ActivityTransformer.bindActivity(view.getBaseActivity())).b(new BaseObserver<GetStationDetailResp>(view, false) {
+        HttpWrapper.getInstance().getApi_map().getStation(stationRequest).to(ActivityTransformer.bindActivity(view.getBaseActivity())).b(new BaseObserver<GetStationDetailResp>(view, false) {
             @Override
             public void httpSuccess(GetStationDetailResp resp) {
                 if (resp != null) {
@@ -104,7 +104,7 @@ public class ChargingStationPresenterImpl extends BasePresenter<ChargingStationC
         if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
             PermissionHintHelper.getInstance().showPermissionHint(ActivityUtils.getTopActivity(), StringUtils.getString(R.string.location_permission_hint));
         }
-        PermissionRequester.with(view.getBaseActivity()).permissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).request(new LocationPermissionHandler(view.getBaseActivity(), callback, locationType) {
+        XXPermissions.with(view.getBaseActivity()).permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).request(new LocationPermissionHandler(view.getBaseActivity(), callback, locationType) {
 
             @Override
             public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
@@ -136,7 +136,7 @@ public class ChargingStationPresenterImpl extends BasePresenter<ChargingStationC
 
     @Override
     public void initMap2(InitMapRequest request, boolean refresh) {
-        HttpWrapper.getInstance().getApi_map().initMap(request).s7(ActivityTransformer.bindActivity(view.getBaseActivity()))
+        HttpWrapper.getInstance().getApi_map().initMap(request).to(ActivityTransformer.bindActivity(view.getBaseActivity()))
                 .b(new BaseObserver<List<InitMapResp>>(view, false) {
                     @Override
                     public void httpSuccess(List<InitMapResp> resps) {

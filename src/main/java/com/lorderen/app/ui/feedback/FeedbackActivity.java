@@ -33,8 +33,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
 import engine.CompressEngineFactory;
 import engine.ImageEngineFactory;
-import imageloader.ImageLoader;
-import imageloader.RoundedCornersTransform;
+import com.lorderen.app.utils.glide.GlideApp;
+import com.lorderen.app.widget.CornerTransform;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,16 +244,16 @@ public class FeedbackActivity extends BaseMVPActivity<FeedbackPresenter> impleme
                 ImageView photoDeleteIv = baseViewHolder.getView(R.id.itemDeleteIv);
 
                 if (TextUtils.equals(item, "add")) {
-                    ImageLoader.with(getBaseActivity())
+                    GlideApp.with(getBaseActivity())
                             .load(R.mipmap.add_iv)
-                            .transform(new RoundedCornersTransform(getBaseActivity(), SizeUtils.dp2px(10)))
+                            .transform(new CornerTransform(getBaseActivity(), SizeUtils.dp2px(10)))
                             .into(photoIv);
                     photoDeleteIv.setVisibility(View.GONE);
                 } else {
 
-                    ImageLoader.with(getBaseActivity())
+                    GlideApp.with(getBaseActivity())
                             .load(item)
-                            .transform(new RoundedCornersTransform(getBaseActivity(), SizeUtils.dp2px(10)))
+                            .transform(new CornerTransform(getBaseActivity(), SizeUtils.dp2px(10)))
                             .into(photoIv);
                     photoDeleteIv.setVisibility(View.VISIBLE);
                 }

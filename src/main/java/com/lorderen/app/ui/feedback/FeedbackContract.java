@@ -8,7 +8,7 @@ import com.lorderen.app.model.response.FeedbackListResp;
 import java.util.List;
 
 import app.location.ResultCallback;
-import mvpview.BaseView;
+import view.BaseView;
 
 /**
  * Ties the feedback screens to FeedbackPresenter.
@@ -22,7 +22,7 @@ public class FeedbackContract {
      * Callbacks are called only on success. submitFeedback2 takes no callback and handles its own
      * outcome.
      */
-    public interface Presenter extends mvp.Presenter<View2> {
+    public interface Presenter extends presenter.Presenter<View2> {
         void getFeedbackDetail(String feedbackId, ResultCallback<FeedbackDetailResp> callback);
         void submitFeedback2(FeedbackReq req);
         void getFeedbackList2(FeedbackListReq req, ResultCallback<FeedbackListResp> callback);

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.location.ResultCallback;
 import lifecycle.ActivityTransformer;
-import mvp.BasePresenter;
+import presenter.BasePresenter;
 
 /**
  * Every request is bound to the lifecycle of the view's activity, and results reach the caller
@@ -28,7 +28,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
         HttpWrapper.getInstance()
                 .getApi_setting()
                 .getFeedbackInfo(feedbackId)
-                .s7(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
+                .to(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
                 .b(new BaseObserver<FeedbackDetailResp>(view) {
                     @Override
                     public void httpSuccess(FeedbackDetailResp data) {
@@ -44,14 +44,14 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
         HttpWrapper.getInstance()
                 .getApi_setting()
                 .submitFeedback(feedbackReq)
-                .s7(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
+                .to(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
                 .b(new BaseObserver<List<String>>(view) {
                     @Override
                     public void httpSuccess(List<String> data) {
                         // The returned list is ignored. Success shows a toast and passes
-                        // FeedbackActivity to ActivityUtils.f.
+                        // FeedbackActivity to ActivityUtils.finishActivity.
                         view.showToast("提交反馈成功");
-                        ActivityUtils.f(FeedbackActivity.class);
+                        ActivityUtils.finishActivity(FeedbackActivity.class);
                     }
                 });
     }
@@ -61,7 +61,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
         HttpWrapper.getInstance()
                 .getApi_setting()
                 .getFeedbackList(feedbackReq)
-                .s7(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
+                .to(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
                 .b(new BaseObserver<List<RecordBean>>(view, false) {
                     @Override
                     public void httpSuccess(List<RecordBean> data) {
@@ -83,7 +83,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
         HttpWrapper.getInstance()
                 .getApi_setting()
                 .upload(uploadReq)
-                .s7(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
+                .to(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
                 .b(new BaseObserver<List<String>>(view) {
                     @Override
                     public void httpSuccess(List<String> data) {

@@ -19,12 +19,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.bar.TitleBar;
 
-import ic.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.location.ResultCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's feedback records in pages, with pull-to-refresh and load-more.
@@ -62,13 +63,13 @@ public class FeedbackRecordActivity extends BaseMVPActivity<FeedbackPresenter> i
         mBinding.goToSubmitBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityUtils.I0(FeedbackActivity.class);
+                ActivityUtils.startActivity(FeedbackActivity.class);
             }
         });
         mBinding.tvComplainCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PhoneUtils.b("0000-00000000");
+                PhoneUtils.dial("0000-00000000");
             }
         });
     }
@@ -82,9 +83,9 @@ public class FeedbackRecordActivity extends BaseMVPActivity<FeedbackPresenter> i
     public void initView() {
         setTitleBarTitle("反馈记录");
         initAdapter();
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new h_2() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void c(@NonNull fc.f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Going back to page 1 makes the callback replace the list instead of appending to
                 // it.
                 mPage = 1;
@@ -92,7 +93,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<FeedbackPresenter> i
             }
 
             @Override
-            public void g(@NonNull fc.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Increment before requesting, so the callback sees a page above 1 and appends.
                 mPage++;
                 requestFeedbackList();
@@ -102,7 +103,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<FeedbackPresenter> i
 
     @Override
     public void onTitleRightClick() {
-        ActivityUtils.I0(FeedbackActivity.class);
+        ActivityUtils.startActivity(FeedbackActivity.class);
     }
 
     private void initAdapter() {
@@ -113,7 +114,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<FeedbackPresenter> i
                 // null, shows as replied in the theme color.
                 baseViewHolder.setText(R.id.itemTypeTv, info.feedbackType)
                         .setText(R.id.itemStatusTv, TextUtils.equals("F", info.replyStatus) ? "未回复" : "已回复")
-                        .setTextColor(R.id.itemStatusTv, ColorUtils.a(TextUtils.equals("F", info.replyStatus) ? R.color.black60 : R.color.theme_color))
+                        .setTextColor(R.id.itemStatusTv, ColorUtils.getColor(TextUtils.equals("F", info.replyStatus) ? R.color.black60 : R.color.theme_color))
                         .setText(R.id.itemContentTv, info.feedbackContent)
                         .setText(R.id.itemTimeTv, info.gmtCreate);
 

@@ -30,8 +30,8 @@ import java.util.List;
 
 import app.location.ResultCallback;
 import engine.ImageEngineFactory;
-import image.CornerTransform;
-import image.ImageLoader;
+import com.lorderen.app.widget.CornerTransform;
+import com.lorderen.app.utils.glide.GlideApp;
 
 /**
  * Shows one feedback record with its type, content, time, attached pictures and the replies to it.
@@ -133,10 +133,10 @@ public class FeedbackRecordDetailActivity extends BaseMVPActivity<FeedbackPresen
                 ImageView imageIv = holder.getView(R.id.itemIv);
                 ImageView deleteIv = holder.getView(R.id.itemDeleteIv);
                 deleteIv.setVisibility(View.GONE);
-                ImageLoader.m(getBaseActivity())
-                        .q(info)
-                        .Q0(new CornerTransform(getBaseActivity(), com.blankj.utilcode.util.SizeUtils.b(10f)))
-                        .p1(imageIv);
+                GlideApp.with(getBaseActivity())
+                        .load(info)
+                        .transform(new CornerTransform(getBaseActivity(), com.blankj.utilcode.util.SizeUtils.dp2px(10f)))
+                        .into(imageIv);
             }
         };
         mPhotoAdapter.setOnItemClickListener((adapter, view, position)->{
@@ -150,7 +150,7 @@ public class FeedbackRecordDetailActivity extends BaseMVPActivity<FeedbackPresen
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.left = com.blankj.utilcode.util.SizeUtils.b(12f);
+                outRect.left = com.blankj.utilcode.util.SizeUtils.dp2px(12f);
             }
         });
     }
@@ -171,7 +171,7 @@ public class FeedbackRecordDetailActivity extends BaseMVPActivity<FeedbackPresen
         PictureSelector.create(FeedbackRecordDetailActivity.this)
                 .openPreview()
                 .setSelectorUIStyle(new PictureSelectorStyle())
-                .setImageEngine(ImageEngineFactory.createEngine())
+                .setImageEngine(ImageEngineFactory.create())
                 .startActivityPreview(position, false, selectList);
     }
 }

@@ -10,7 +10,7 @@ import com.lorderen.app.databinding.ActivityHelperCenterBinding;
 import com.lorderen.app.ui.feedback.FeedbackRecordActivity;
 import com.lorderen.app.ui.helper.guide.RidingGuideActivity;
 import com.lorderen.app.ui.login.LoginActivity;
-import com.lorderen.app.utils.PhoneUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.hjq.bar.TitleBar;
 
@@ -23,7 +23,7 @@ public class HelperCenterActivity extends BaseMVCActivity {
     private ActivityHelperCenterBinding mBinding;
 
     public static void start(Context context) {
-        ActivityUtils.O0(new Intent(context, HelperCenterActivity.class));
+        ActivityUtils.startActivity(new Intent(context, HelperCenterActivity.class));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class HelperCenterActivity extends BaseMVCActivity {
                 v -> PhoneUtils.dial("400 000 0000")
         );
 
-        mBinding.rideGuideView.setOnClickListener(v -> ActivityUtils.I0(RidingGuideActivity.class));
+        mBinding.rideGuideView.setOnClickListener(v -> ActivityUtils.startActivity(RidingGuideActivity.class));
 
         // Feedback needs a logged-in user. Without one, the login screen opens and the feedback
         // record screen is not opened for this tap.
@@ -59,7 +59,7 @@ public class HelperCenterActivity extends BaseMVCActivity {
                         LoginActivity.start(this);
                         return;
                     }
-                    ActivityUtils.I0(FeedbackRecordActivity.class);
+                    ActivityUtils.startActivity(FeedbackRecordActivity.class);
                 }
         );
     }

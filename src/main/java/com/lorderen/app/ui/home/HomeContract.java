@@ -2,7 +2,7 @@ package com.lorderen.app.ui.home;
 
 import presenter.Presenter;
 import location.MapLocationCallback;
-import baseview.BaseView;
+import view.BaseView;
 
 import com.lorderen.app.model.BoothResourceBean;
 import com.lorderen.app.model.request.GetBoothRequest;

@@ -627,7 +627,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenterImpl> implements 
             for (BoothResourceBean bean : list) {
                 infos.add(bean.text);
             }
-            mBinding.marqueeView.q(infos);
+            mBinding.marqueeView.startWithList(infos);
             mBinding.marqueeView.setOnItemClickListener((position, textView) -> {
                 AppCommonUtils.openBoothResource(list.get(position));
             });

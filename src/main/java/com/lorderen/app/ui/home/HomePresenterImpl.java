@@ -26,8 +26,8 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
-import permissionrequest.PermissionRequester;
-import transformer.ActivityTransformer;
+import com.hjq.permissions.XXPermissions;
+import lifecycle.ActivityTransformer;
 
 import java.util.Date;
 import java.util.List;
@@ -59,7 +59,7 @@ public class HomePresenterImpl extends BasePresenter<HomeContract.HomeView> impl
         if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)){
             PermissionHintHelper.getInstance().showPermissionHint(ActivityUtils.getTopActivity(), StringUtils.getString(R.string.location_permission_hint));
         }
-        PermissionRequester.with(view.getBaseActivity())
+        XXPermissions.with(view.getBaseActivity())
                 .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .request(new LocationPermissionHandler(view.getBaseActivity(), mapLocationInfo, requestCode) {
                     @Override
@@ -81,7 +81,7 @@ public class HomePresenterImpl extends BasePresenter<HomeContract.HomeView> impl
     @Override
     public void loadInfoContentList(InfoContentReq infoContentReq) {
         HttpWrapper.getInstance().getApi_home().getInfoContentList(infoContentReq)
-                .s7(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
+                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
                 .b(new BaseObserver<List<HomeInfo.HomeRecordDTO>>(view, false) {
                     @Override
                     public void httpSuccess(List<HomeInfo.HomeRecordDTO> data) {
@@ -98,7 +98,7 @@ public class HomePresenterImpl extends BasePresenter<HomeContract.HomeView> impl
     @Override
     public void loadBoothAd(GetBoothRequest request) {
         HttpWrapper.getInstance().getApi_common().getBoothList(request)
-                .s7(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
+                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
                 .b(new BaseObserver<List<BoothResourceRspData>>(view) {
                     @Override
                     public void httpSuccess(List<BoothResourceRspData> result) {
@@ -159,7 +159,7 @@ public class HomePresenterImpl extends BasePresenter<HomeContract.HomeView> impl
     public void loadHomeChargingStations2(String lat, String lng) {
         HttpWrapper.getInstance().getApi_map()
                 .getHomeChargingStations(lat, lng)
-                .s7(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
+                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
                 .b(new BaseObserver<HomeChargingStationResp>(view,false) {
 
                     @Override
@@ -183,7 +183,7 @@ public class HomePresenterImpl extends BasePresenter<HomeContract.HomeView> impl
 
         HttpWrapper.getInstance().getApi_home()
                 .getBoothResourceRspData(request)
-                .s7(ActivityTransformer.bindLifecycle(view.getBaseActivity())).b(new BaseObserver<List<BoothResourceRspData>>(view) {
+                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity())).b(new BaseObserver<List<BoothResourceRspData>>(view) {
                     @Override
                     public void httpSuccess(List<BoothResourceRspData> data) {
                         // No data clears all three sections by sending null.

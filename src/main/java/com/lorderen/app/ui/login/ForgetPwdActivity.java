@@ -74,7 +74,7 @@ public class ForgetPwdActivity extends BaseMVPActivity<ForgetPwdPresenter> imple
         // The SMS request goes out only when the trimmed number passes the check. The countdown
         // starts in onSendSmsCallBack, not on the tap.
         mTvCountdown.setOnClickListener(view -> {
-            if (RegexUtils.r(mEdtInputPhone.getText().toString().trim())) {
+            if (RegexUtils.isMobileSimple(mEdtInputPhone.getText().toString().trim())) {
                 mPresenter.sendSms3(mEdtInputPhone.getText().toString());
             } else {
                 showWarnToast(StringUtils.getString(R.string.login_phone_error_tip));
@@ -101,7 +101,7 @@ public class ForgetPwdActivity extends BaseMVPActivity<ForgetPwdPresenter> imple
     public void initView() {
         // The status bar and title bar are both made transparent and the divider is hidden, so the
         // page background shows through.
-        BarUtils.D(this, ColorUtils.getColor(com.lorderen.app.R.color.transparent));
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(com.lorderen.app.R.color.transparent));
         mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.getColor(com.lorderen.app.R.color.transparent));
         mBinding.includeTitleBar.titleBar.setLineVisible(false);
 
@@ -129,7 +129,7 @@ public class ForgetPwdActivity extends BaseMVPActivity<ForgetPwdPresenter> imple
                     public boolean check(ValidationBuilder builder) {
                         // This rule also reads the password field, so an empty or all-space
                         // password fails it even when the phone is valid.
-                        boolean b1 = RegexUtils.r(mEdtInputPhone.getText());
+                        boolean b1 = RegexUtils.isMobileSimple(mEdtInputPhone.getText());
                         boolean b2 = TextUtils.isEmpty(mEdtInputPwd.getText().toString().trim());
                         return b1 && !b2;
                     }
@@ -154,7 +154,7 @@ public class ForgetPwdActivity extends BaseMVPActivity<ForgetPwdPresenter> imple
         // password-recovery mode.
         if (flag) {
             showSuccessToast(StringUtils.getString(R.string.login_forget_pwd_change_success));
-            ActivityUtils.u(LoginActivity.class, false);
+            ActivityUtils.finishToActivity(LoginActivity.class, false);
         } else {
             ForgetPwdByServiceActivity.start(activity,ForgetPwdByServiceActivity.CUSTOMER_SERVICE_TYPE_PWD);
         }

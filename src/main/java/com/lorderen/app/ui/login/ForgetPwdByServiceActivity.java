@@ -77,7 +77,7 @@ public class ForgetPwdByServiceActivity extends BaseMVCActivity {
     public void initEvent() {
         mBinding.btnCall.setOnClickListener(v -> {
             // The same number is dialled for every service type.
-            PhoneUtils.b("10086");
+            PhoneUtils.dial("10086");
 
         });
     }
@@ -86,7 +86,7 @@ public class ForgetPwdByServiceActivity extends BaseMVCActivity {
     public void initView() {
         // The status bar and title bar are both made transparent and the divider is hidden, so the
         // page background shows through.
-        BarUtils.D(this, ColorUtils.getColor(com.lorderen.app.R.color.transparent));
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(com.lorderen.app.R.color.transparent));
         mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.getColor(com.lorderen.app.R.color.transparent));
         mBinding.includeTitleBar.titleBar.setLineVisible(false);
 

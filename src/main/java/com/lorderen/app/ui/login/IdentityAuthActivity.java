@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import image.ImageLoader;
-import transformer.ActivityTransformer;
+import com.lorderen.app.utils.glide.GlideApp;
+import lifecycle.ActivityTransformer;
 
 /**
  * 类名描述：选择认证方式
@@ -66,7 +66,7 @@ public class IdentityAuthActivity extends BaseMVCActivity {
 
                     @Override
                     public void httpSuccess(UserCertifySceneQueryRspData data) {
-                        if (data != null && !CollectionUtils.r(data.types)) {
+                        if (data != null && !CollectionUtils.isEmpty(data.types)) {
                             channelTypes = data.types;
 
                             IdentityAuthActivity.this.data = new ArrayList<>();
@@ -148,7 +148,7 @@ public class IdentityAuthActivity extends BaseMVCActivity {
                 ImageView ivIcon = (ImageView) baseViewHolder.findView(R.id.iv_icon);
                 // The icon was stored as an Integer resource id. Storing any other type would make
                 // this cast fail.
-                ImageLoader.with(activity).load((Integer) data.get("icon")).into(ivIcon);
+                GlideApp.with(activity).load((Integer) data.get("icon")).into(ivIcon);
                 // 标题
                 baseViewHolder.setText(R.id.tv_title, data.get("title").toString());
                 // 内容

@@ -76,7 +76,7 @@ public class LoginActivity extends BaseMVPActivity<ThirdPartyLoginPresenter> imp
 
     @Override
     public void initView() {
-        BarUtils.D(this, ColorUtils.getColor(R.color.transparent));
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent));
         mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
         mBinding.includeTitleBar.titleBar.setLineVisible(false);
 
@@ -93,17 +93,17 @@ public class LoginActivity extends BaseMVPActivity<ThirdPartyLoginPresenter> imp
         // In the agreement text, tapping the leading sentence toggles the checkbox, and the two
         // policy names open their pages.
         SpanUtils.with(mBinding.tvAgreement)
-                .a(getString(R.string.i_have_read_and_agree))
+                .append(getString(R.string.i_have_read_and_agree))
                 .setClickSpan(ColorUtils.getColor(R.color.black50), false,
                         v -> mBinding.cbAgreement.setChecked(!mBinding.cbAgreement.isChecked()))
-                .a(getString(R.string.agreement_serve))
+                .append(getString(R.string.agreement_serve))
                 .setClickSpan(ColorUtils.getColor(R.color.theme_color), false,
                         v -> startUrl(AppConstants.PolicyUrls.TERMS_URL, true))
-                .a(getString(R.string.and))
-                .a(getString(R.string.agreement_privacy))
+                .append(getString(R.string.and))
+                .append(getString(R.string.agreement_privacy))
                 .setClickSpan(ColorUtils.getColor(R.color.theme_color), false,
                         v -> startUrl(AppConstants.PolicyUrls.PRIVACY_URL, true))
-                .p();
+                .create();
 
         // A transparent highlight stops a tapped span from leaving a coloured background behind.
         mBinding.tvAgreement.setHighlightColor(Color.TRANSPARENT);
@@ -193,7 +193,7 @@ public class LoginActivity extends BaseMVPActivity<ThirdPartyLoginPresenter> imp
             } else {
                 // The password path checks the phone format first. On failure it only shows a
                 // toast and sends no request.
-                if (RegexUtils.r(mBinding.edtPhone.getText().toString().trim())) {
+                if (RegexUtils.isMobileSimple(mBinding.edtPhone.getText().toString().trim())) {
                     mPresenter.checkMobileRegister2(mBinding.edtPhone.getText().toString().trim(), false);
                 } else {
                     showWarnToast(StringUtils.getString(R.string.login_phone_error_tip));
@@ -252,14 +252,14 @@ public class LoginActivity extends BaseMVPActivity<ThirdPartyLoginPresenter> imp
 
                 tvTitle.setText(getString(R.string.sweet_tips));
                 SpanUtils.with(tvContent)
-                        .a(getString(R.string.please_read_carefully_and_agree))
-                        .a(getString(R.string.agreement_serve))
+                        .append(getString(R.string.please_read_carefully_and_agree))
+                        .append(getString(R.string.agreement_serve))
                         .setClickSpan(ColorUtils.getColor(R.color.theme_color), false, this::openServiceAgreement)
-                        .a(getString(R.string.and))
-                        .a(getString(R.string.agreement_privacy))
+                        .append(getString(R.string.and))
+                        .append(getString(R.string.agreement_privacy))
                         .setClickSpan(ColorUtils.getColor(R.color.theme_color), false, this::openPrivacyPolicy)
-                        .a(getString(R.string.start_using_this_service_again))
-                        .p();
+                        .append(getString(R.string.start_using_this_service_again))
+                        .create();
 
                 tvContent.setHighlightColor(Color.TRANSPARENT);
                 btnAgree.setText(StringUtils.getString(R.string.agree));

@@ -63,7 +63,7 @@ public class LoginByPwdActivity extends BaseMVPActivity<PwdLoginPresenter> imple
 
     @Override
     public void initView() {
-        BarUtils.D(this, ColorUtils.getColor(R.color.transparent));
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent));
         mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
         mBinding.includeTitleBar.titleBar.setLineVisible(false);
 
@@ -94,7 +94,7 @@ public class LoginByPwdActivity extends BaseMVPActivity<PwdLoginPresenter> imple
     public void initEvent() {
         mBtnLogin.setOnClickListener(v -> {
             // 登录
-            SPUtils.getInstance().B("current_login_phone", mPhone);
+            SPUtils.getInstance().put("current_login_phone", mPhone);
             // The password is trimmed, so leading and trailing spaces are never part of what is
             // sent.
             mPresenter.loginWithPassword(mPhone, mEdtInputPwd.getText().toString().trim());

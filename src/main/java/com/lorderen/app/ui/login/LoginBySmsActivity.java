@@ -63,7 +63,7 @@ public class LoginBySmsActivity extends BaseMVPActivity<SmsLoginPresenter> imple
     public void initView() {
         phone = getIntent().getStringExtra("phone");
 
-        BarUtils.D(this, ColorUtils.getColor(R.color.transparent));
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent));
         mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
         mBinding.includeTitleBar.titleBar.setLineVisible(false);
 
@@ -85,7 +85,7 @@ public class LoginBySmsActivity extends BaseMVPActivity<SmsLoginPresenter> imple
         // The SMS code is trimmed before login.
         mBinding.btnLoginSms.setOnClickListener(view -> {
             // 登录
-            SPUtils.getInstance().B("current_login_phone", phone);
+            SPUtils.getInstance().put("current_login_phone", phone);
             String smsCode = mBinding.etSmsCode.getText().toString().trim();
             mPresenter.loginWithSms(phone, smsCode);
         });

@@ -1,6 +1,6 @@
 package com.lorderen.app.ui.login;
 
-import baseview.BaseView;
+import view.BaseView;
 
 public interface LoginContract {
 

@@ -13,9 +13,9 @@ import com.lorderen.app.utils.LoginFlagStore;
 import com.lorderen.app.utils.UserSession;
 import com.blankj.utilcode.util.ActivityUtils;
 
-import tg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import zb.s_2;
+import com.rxjava.rxlife.RxLife;
 
 public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     LoginContract.Presenter {
@@ -25,31 +25,31 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     HttpWrapper.getInstance()
         .getApi_user()
         .getUserInfo()
-        .s7(s_2.x(mView.getBaseActivity()))
-        .b(new BaseObserver<UserResponse>(mView) {
+        .to(RxLife.toMain(mView.getBaseActivity()))
+        .subscribe(new BaseObserver<UserResponse>(mView) {
           @Override
           public void httpSuccess(UserResponse data) {
             //保存登录态
             UserSession.saveUserInfo(data);
             //需要时跳转主页
             if (LoginFlagStore.needOpenMain()) {
-              ActivityUtils.I0(MainActivity.class);
+              ActivityUtils.startActivity(MainActivity.class);
               LoginFlagStore.setMainOpened(true);
             }
             //发送登录事件
-            c_2.f().q(new EventMessage.Login());
+            EventBus.getDefault().post(new EventMessage.Login());
           }
         });
   }
 
   @Override
   public void sendSms(String phone, String type) {
-    String mobile = AesUtils.encryptAes("", phone);
+    String mobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), phone);
     HttpWrapper.getInstance()
         .getApi_login()
         .sendSms(mobile, "", type)
-        .s7(s_2.x(mView.getBaseActivity()))
-        .b(new BaseObserver<String>(mView) {
+        .to(RxLife.toMain(mView.getBaseActivity()))
+        .subscribe(new BaseObserver<String>(mView) {
           @Override
           public void httpSuccess(String data) {
             LoginPresenter.this.mView.onSendSmsCallBack(true);
@@ -64,8 +64,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
         .getApi_login()
         .bindOtherLogin(openId, accessKey, scene, phone,
             type, channel)
-        .s7(s_2.x(mView.getBaseActivity()))
-        .b(new BaseObserver<TokenResp>(mView) {
+        .to(RxLife.toMain(mView.getBaseActivity()))
+        .subscribe(new BaseObserver<TokenResp>(mView) {
           @Override
           public void httpSuccess(TokenResp data) {
             //保存AuthToken

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import image.ImageLoader;
+import com.lorderen.app.utils.glide.GlideApp;
 
 /**
  * Lists the businesses to close before account logoff. The rows are built here and are not
@@ -82,7 +82,7 @@ public class LogoffBusinessActivity extends BaseMVCActivity {
             @Override
             public void convert(@NonNull BaseViewHolder holder, HashMap item) {
                 ImageView ivIcon = holder.findView(R.id.iv_icon);
-                ImageLoader.with(activity).load((int) item.get("icon")).into(ivIcon);
+                GlideApp.with(activity).load((int) item.get("icon")).into(ivIcon);
                 holder.setText(R.id.tv_title, item.get("title").toString());
                 holder.setText(R.id.tv_content, item.get("content").toString());
                 // The right-hand text is made visible in every row.

@@ -52,7 +52,7 @@ public class LogoffResultActivity extends BaseMVCActivity {
         mBinding.btnBackToHomePage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityUtils.u(MainActivity.class, false);
+                ActivityUtils.finishToActivity(MainActivity.class, false);
             }
         });
     }

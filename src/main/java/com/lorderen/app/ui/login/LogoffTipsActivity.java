@@ -17,7 +17,7 @@ public class LogoffTipsActivity extends BaseMVCActivity {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, LogoffTipsActivity.class);
-        ActivityUtils.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override

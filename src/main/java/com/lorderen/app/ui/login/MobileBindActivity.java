@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.hjq.bar.TitleBar;
 
 import validation.ValidationBuilder;
@@ -37,7 +37,7 @@ public class MobileBindActivity extends BaseMVPActivity<LoginPresenter> implemen
         intent.putExtra("otherLoginType", otherLoginType);
         intent.putExtra("openId", openId);
         intent.putExtra("uid", uid);
-        ActivityUtils.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class MobileBindActivity extends BaseMVPActivity<LoginPresenter> implemen
 
     private void onClick(View v) {
         String code = mBinding.etSmsCode.getText().toString().trim();
-        mPresenter.bindOtherLogin(code, a0_2.o(), otherLoginType, AesUtils.encryptAes("", phone), openId, uid);
+        mPresenter.bindOtherLogin(code, DeviceUtils.getUniqueDeviceId(), otherLoginType, AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), phone), openId, uid);
     }
 
     @Override
@@ -79,22 +79,22 @@ public class MobileBindActivity extends BaseMVPActivity<LoginPresenter> implemen
         otherLoginType = getIntent().getStringExtra("otherLoginType");
         openId = getIntent().getStringExtra("openId");
         uid = getIntent().getStringExtra("uid");
-        String txt_phone = StringUtils.c(StringUtils.d(R.string.login_sms_phone_tip), phone);
+        String txt_phone = StringUtils.format(StringUtils.getString(R.string.login_sms_phone_tip), phone);
         mBinding.smsCodeMobileHint.setText(txt_phone);
         switch (otherLoginType) {
             case "WEIXIN":
-                mBinding.bindHint.setText(StringUtils.c(StringUtils.d(R.string.mobile_rebind_can_use_wechat_login), ""));
+                mBinding.bindHint.setText(StringUtils.format(StringUtils.getString(R.string.mobile_rebind_can_use_wechat_login), ""));
                 break;
             case "ALIPAY":
-                mBinding.bindHint.setText(StringUtils.c(StringUtils.d(R.string.mobile_rebind_can_use_wechat_login), ""));
+                mBinding.bindHint.setText(StringUtils.format(StringUtils.getString(R.string.mobile_rebind_can_use_wechat_login), ""));
                 break;
             default:
-                mBinding.bindHint.setText(StringUtils.c(StringUtils.d(R.string.mobile_rebind_can_use_wechat_login), ""));
+                mBinding.bindHint.setText(StringUtils.format(StringUtils.getString(R.string.mobile_rebind_can_use_wechat_login), ""));
                 break;
         }
 
-        BarUtils.D(this, ColorUtils.a(R.color.transparent));
-        mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.a(R.color.transparent));
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent));
+        mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
         mBinding.includeTitleBar.titleBar.setLineVisible(false);
         ValidationBuilder.with(getBaseActivity())
                 .addInput(mBinding.etSmsCode)

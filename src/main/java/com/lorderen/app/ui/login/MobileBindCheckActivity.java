@@ -42,7 +42,7 @@ public class MobileBindCheckActivity extends BaseMVPActivity<BindCheckPresenter>
         intent.putExtra("otherLoginType", otherLoginType);
         intent.putExtra("openId", openId);
         intent.putExtra("uid", uid);
-        ActivityUtils.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -70,11 +70,11 @@ public class MobileBindCheckActivity extends BaseMVPActivity<BindCheckPresenter>
                 Button btnOk = (Button) v.findViewById(R.id.btn_ok);
                 Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
                 tvTitle.setText(getString(R.string.sweet_tips));
-                SpanUtils.c0(tvContent).a(getString(R.string.dialog_reBind)).p();
+                SpanUtils.with(tvContent).append(getString(R.string.dialog_reBind)).create();
                 tvContent.setHighlightColor(Color.TRANSPARENT);
 
-                btnOk.setText(StringUtils.d(R.string.reBind));
-                btnCancel.setText(StringUtils.d(R.string.cancel));
+                btnOk.setText(StringUtils.getString(R.string.reBind));
+                btnCancel.setText(StringUtils.getString(R.string.cancel));
                 btnOk.setOnClickListener(vOk -> {
                     dialog.dismiss();
                 });
@@ -88,7 +88,7 @@ public class MobileBindCheckActivity extends BaseMVPActivity<BindCheckPresenter>
 
     @Override
     public void initEvent() {
-        mBinding.btnNext.setOnClickListener(v -> mPresenter.checkBindOther(AesUtils.encryptAes("", mBinding.edtPhone.getText().toString()), otherLoginType));
+        mBinding.btnNext.setOnClickListener(v -> mPresenter.checkBindOther(AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), mBinding.edtPhone.getText().toString()), otherLoginType));
     }
 
     @Override
@@ -98,8 +98,8 @@ public class MobileBindCheckActivity extends BaseMVPActivity<BindCheckPresenter>
 
     @Override
     public void initView() {
-        BarUtils.D(this, ColorUtils.a(R.color.transparent));
-        mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.a(R.color.transparent));
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent));
+        mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
         mBinding.includeTitleBar.titleBar.setLineVisible(false);
         otherLoginType = getIntent().getStringExtra("otherLoginType");
         openId = getIntent().getStringExtra("openId");
@@ -115,7 +115,7 @@ public class MobileBindCheckActivity extends BaseMVPActivity<BindCheckPresenter>
     public void isBindRegister(boolean isReg, boolean isBind, String mobile) {
         if (isReg) {
             if (isBind) {
-                ToastUtils.V("当前手机号已被绑定");
+                ToastUtils.showShort("当前手机号已被绑定");
             } else {
                 MobileBindActivity.start(activity, mBinding.edtPhone.getText().toString(), otherLoginType, openId, uid);
             }

@@ -28,13 +28,13 @@ import com.lorderen.app.utils.AesUtils;
 import com.lorderen.app.utils.LoginFlagStore;
 import com.lorderen.app.utils.UserSession;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.hjq.bar.TitleBar;
 
-import tg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import zb.s_2;
-import formvalidation.FormValidator;
+import com.rxjava.rxlife.RxLife;
+import validation.ValidationBuilder;
 
 public class PwdVerificationActivity extends BaseMVCActivity {
     private TextView mEdtInputPwd;
@@ -56,7 +56,7 @@ public class PwdVerificationActivity extends BaseMVCActivity {
         Intent intent = new Intent(context, PwdVerificationActivity.class);
         intent.putExtra("phone", mPhone);
         intent.putExtra("jumpType", mType);
-        ActivityUtils.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class PwdVerificationActivity extends BaseMVCActivity {
 
     @Override
     public void initEvent() {
-        FormValidator.with(getBaseActivity())
+        ValidationBuilder.with(getBaseActivity())
                 .addInput(mEdtInputPwd)
                 .bindButton(mBtnOk).build();
 
@@ -96,31 +96,31 @@ public class PwdVerificationActivity extends BaseMVCActivity {
     public void certifyUser(String phone, String password) {
         CertifyUserRequest mRequest = new CertifyUserRequest();
         mRequest.scene = mType;
-        mRequest.mobile = AesUtils.encryptAes("", phone);
-        mRequest.password = AesUtils.encryptAes("", password);
+        mRequest.mobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), phone);
+        mRequest.password = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), password);
         mRequest.type = "";
 
         HttpWrapper.getInstance().getApi_user().certifyUser(mRequest)
-                .s7(s_2.x(getBaseActivity())).b(new BaseObserver<CertifyResponse>(getBaseActivity()) {
+                .to(RxLife.toMain(getBaseActivity())).subscribe(new BaseObserver<CertifyResponse>(getBaseActivity()) {
                     @Override
                     public void httpSuccess(CertifyResponse response) {
                         //修改手机号
                         if (TextUtils.equals("CHANGE_MOBILE", mType)) {
                             Bundle bundle = new Bundle();
                             bundle.putString("accessKey", response.accessKey);
-                            ActivityUtils.C0(bundle, EditPhoneActivity.class);
+                            ActivityUtils.startActivity(bundle, EditPhoneActivity.class);
                         }
                         //修改密码
                         else if (TextUtils.equals("CHANGE_PWD", mType)) {
                             Bundle bundle = new Bundle();
                             bundle.putString("accessKey", response.accessKey);
-                            ActivityUtils.C0(bundle, EditPasswordActivity.class);
+                            ActivityUtils.startActivity(bundle, EditPasswordActivity.class);
                         }
                         //注销账号
                         else if (TextUtils.equals("CANCEL", mType)) {
                             Bundle bundle = new Bundle();
                             bundle.putString("accessKey", response.accessKey);
-                            ActivityUtils.C0(bundle, AccountCancelActivity.class);
+                            ActivityUtils.startActivity(bundle, AccountCancelActivity.class);
                         }
                         //登录
                         else if (TextUtils.equals("SMS_LOGIN", mType) || TextUtils.equals("PWD_LOGIN", mType)) {
@@ -128,8 +128,8 @@ public class PwdVerificationActivity extends BaseMVCActivity {
                         }
                         //绑定|解绑
                         else if (TextUtils.equals("BIND", mType) || TextUtils.equals("UNBIND", mType)) {
-                            c_2.f().q(new EventMessage.BindOrUnbindData(response.accessKey, mType));
-                            ActivityUtils.f(IdentityAuthActivity.class);
+                            EventBus.getDefault().post(new EventMessage.BindOrUnbindData(response.accessKey, mType));
+                            ActivityUtils.finishActivity(IdentityAuthActivity.class);
                             finish();
                         }
                     }
@@ -138,14 +138,14 @@ public class PwdVerificationActivity extends BaseMVCActivity {
 
     private void login(String phone, String type, String accessKey) {
         LoginReq mRequest = new LoginReq();
-        mRequest.mobile = AesUtils.encryptAes("", phone);
+        mRequest.mobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), phone);
         mRequest.loginType = "CERTIFY";
-        mRequest.deviceId = a0_2.o();
+        mRequest.deviceId = DeviceUtils.getUniqueDeviceId();
         mRequest.osType = "ANDROID";
         mRequest.accessKey = accessKey;
         mRequest.scene = type;
         HttpWrapper.getInstance().getApi_login().login(mRequest)
-                .s7(s_2.x(getBaseActivity())).b(new BaseObserver<TokenResp>(getBaseActivity()) {
+                .to(RxLife.toMain(getBaseActivity())).subscribe(new BaseObserver<TokenResp>(getBaseActivity()) {
                     @Override
                     public void httpSuccess(TokenResp response) {
                         UserSession.saveToken(response.authToken);
@@ -157,16 +157,16 @@ public class PwdVerificationActivity extends BaseMVCActivity {
 
     private void getUserInfo() {
         HttpWrapper.getInstance().getApi_user().getUserInfo()
-                .s7(s_2.x(getBaseActivity())).b(new BaseObserver<UserResponse>(getBaseActivity()) {
+                .to(RxLife.toMain(getBaseActivity())).subscribe(new BaseObserver<UserResponse>(getBaseActivity()) {
                     @Override
                     public void httpSuccess(UserResponse response) {
                         UserSession.saveUserInfo(response);
-                        if (LoginFlagStore.getFlag()) {
-                            ActivityUtils.I0(MainActivity.class);
-                            LoginFlagStore.setFlag(true);
+                        if (LoginFlagStore.needOpenMain()) {
+                            ActivityUtils.startActivity(MainActivity.class);
+                            LoginFlagStore.setMainOpened(true);
                         }
 
-                        c_2.f().q(new EventMessage.Login());
+                        EventBus.getDefault().post(new EventMessage.Login());
                     }
                 });
     }

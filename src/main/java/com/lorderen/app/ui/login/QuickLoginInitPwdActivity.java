@@ -36,7 +36,7 @@ public class QuickLoginInitPwdActivity extends BaseMVPActivity<RegisterPresenter
         Intent intent = new Intent(context, QuickLoginInitPwdActivity.class);
         intent.putExtra(INTENT_KEY_PHONE, phone);
         intent.putExtra(INTENT_KEY_TOKEN, token);
-        ActivityUtils.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -58,8 +58,8 @@ public class QuickLoginInitPwdActivity extends BaseMVPActivity<RegisterPresenter
     @Override
     public void initEvent() {
         mBinding.btnInitPwd.setOnClickListener(v -> {
-            if (!AppCommonUtils.isPasswordValid(mBinding.edtInputPwd.getText().toString().trim())) {
-                showWarnToast(StringUtils.d(R.string.login_pwd_format_error_tip));
+            if (!AppCommonUtils.validatePassword(mBinding.edtInputPwd.getText().toString().trim())) {
+                showWarnToast(StringUtils.getString(R.string.login_pwd_format_error_tip));
                 return;
             }
             mPresenter.initPwd(mBinding.edtInputPwd.getText().toString().trim(), mPhone, mToken);
@@ -75,12 +75,12 @@ public class QuickLoginInitPwdActivity extends BaseMVPActivity<RegisterPresenter
     public void initView() {
         mPhone = getIntent().getStringExtra(INTENT_KEY_PHONE);
         mToken = getIntent().getStringExtra(INTENT_KEY_TOKEN);
-        BarUtils.D(this, ColorUtils.a(R.color.transparent));
-        mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.a(R.color.transparent));
+        BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent));
+        mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
         mBinding.includeTitleBar.titleBar.setLineVisible(false);
-        String txt = StringUtils.c(StringUtils.d(R.string.login_register_desc),
+        String txt = StringUtils.format(StringUtils.getString(R.string.login_register_desc),
                 StringMaskUtils.maskPhone(mPhone),
-                StringUtils.d(R.string.app_name));
+                StringUtils.getString(R.string.app_name));
         mBinding.tvTips.setText(Html.fromHtml(txt));
         ValidationBuilder.with(getBaseActivity())
                 .addInput(mBinding.edtInputPwd)

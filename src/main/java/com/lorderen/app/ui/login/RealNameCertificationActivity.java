@@ -21,7 +21,7 @@ public class RealNameCertificationActivity extends BaseMVCActivity {
 
     public static void start(Context context) {
         Intent intent = new Intent(context, RealNameCertificationActivity.class);
-        ActivityUtils.O0(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class RealNameCertificationActivity extends BaseMVCActivity {
     @Override
     public void initEvent() {
         mBinding.btnNext.setOnClickListener(v -> {
-            if (!RegexUtils.l(mBinding.edtCardId.getText().toString().trim())) {
+            if (!RegexUtils.isIDCard18(mBinding.edtCardId.getText().toString().trim())) {
                 showWarnToast(getString(R.string.login_input_card_id_format_error));
                 return;
             }

@@ -25,7 +25,7 @@ import com.hjq.bar.TitleBar;
 
 import validation.ValidationBuilder;
 
-import zb.s_2;
+import com.rxjava.rxlife.RxLife;
 
 /**
  * 实名认证
@@ -76,7 +76,7 @@ public class RealNameVerificationActivity extends BaseMVCActivity {
     mBtnConfirm.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        if (!RegexUtils.l(mEtIdCard.getText().toString().trim())) {
+        if (!RegexUtils.isIDCard18(mEtIdCard.getText().toString().trim())) {
           showWarnToast("身份证格式不正确");
         } else {
           certifyUser(mEtName.getText().toString().trim(), mEtIdCard.getText().toString().trim());
@@ -106,8 +106,8 @@ public class RealNameVerificationActivity extends BaseMVCActivity {
     HttpWrapper.getInstance()
         .getApi_user()
         .certifyUser(req)
-        .s7(s_2.x(getBaseActivity()))
-        .b(new BaseObserver<CertifyResponse>(getBaseActivity()) {
+        .to(RxLife.toMain(getBaseActivity()))
+        .subscribe(new BaseObserver<CertifyResponse>(getBaseActivity()) {
           @Override
           public void httpSuccess(CertifyResponse data) {
             if (TextUtils.equals("CHANGE_MOBILE", mType)) {

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.hjq.bar.TitleBar;
 
-import inputcheck.InputCheckBuilder;
+import validation.ValidationBuilder;
 
 import login.RegisterContract;
 import login.RegisterPresenter;
@@ -87,14 +87,14 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
     //获取手机号
     mPhone = getIntent().getStringExtra(INTENT_KEY_PHONE);
     uid = getIntent().getStringExtra("uid");
-    BarUtils.D(this, ColorUtils.getColor(R.color.transparent));
+    BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.transparent));
     mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
     mBinding.includeTitleBar.titleBar.setLineVisible(false);
     mBinding.tvTips.setText(Html.fromHtml(StringUtils.format(StringUtils.getString(
             R.string.login_register_desc),
         StringMaskUtils.maskBankCard(mPhone),
         StringUtils.getString(R.string.app_name))));
-    InputCheckBuilder.with(getBaseActivity())
+    ValidationBuilder.with(getBaseActivity())
         .addView(mBinding.edtInputSms)
         .addView(mBinding.edtInputPwd)
         .setMainView(mBinding.btnRegister).build();

@@ -30,11 +30,11 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.hjq.bar.TitleBar;
 
-import tg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import validation.ValidationBuilder;
 
-import zb.s_2;
+import com.rxjava.rxlife.RxLife;
 
 /**
  * 短信验证
@@ -123,36 +123,36 @@ public class SmsVerificationActivity extends BaseMVCActivity {
     HttpWrapper.getInstance()
         .getApi_user()
         .getUserInfo()
-        .s7(s_2.x(getBaseActivity()))
-        .b(new BaseObserver<UserResponse>(getBaseActivity()) {
+        .to(RxLife.toMain(getBaseActivity()))
+        .subscribe(new BaseObserver<UserResponse>(getBaseActivity()) {
           @Override
           public void httpSuccess(UserResponse data) {
             //保存登录态
             UserSession.saveUserInfo(data);
             //需要时跳转主页
             if (LoginFlagStore.needOpenMain()) {
-              ActivityUtils.I0(MainActivity.class);
+              ActivityUtils.startActivity(MainActivity.class);
               LoginFlagStore.setMainOpened(true);
             }
             //发送登录事件
-            c_2.f().q(new EventMessage.Login());
+            EventBus.getDefault().post(new EventMessage.Login());
           }
         });
   }
 
   private void login(String phone, String type, String accessKey) {
     LoginReq req = new LoginReq();
-    req.mobile = AesUtils.encryptAes("", phone);
+    req.mobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), phone);
     req.loginType = "CERTIFY";
-    req.deviceId = DeviceUtils.o();
+    req.deviceId = DeviceUtils.getUniqueDeviceId();
     req.osType = "ANDROID";
     req.accessKey = accessKey;
     req.scene = type;
     HttpWrapper.getInstance()
         .getApi_login()
         .login(req)
-        .s7(s_2.x(getBaseActivity()))
-        .b(new BaseObserver<TokenResp>(getBaseActivity()) {
+        .to(RxLife.toMain(getBaseActivity()))
+        .subscribe(new BaseObserver<TokenResp>(getBaseActivity()) {
 
           @Override
           public void httpSuccess(TokenResp data) {
@@ -168,14 +168,14 @@ public class SmsVerificationActivity extends BaseMVCActivity {
   public void certifyUser(String phone, String smsCode) {
     CertifyUserRequest req = new CertifyUserRequest();
     req.scene = mType;
-    req.mobile = AesUtils.encryptAes("", phone);
+    req.mobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), phone);
     req.verifyCode = smsCode;
     req.type = "SMS";
     HttpWrapper.getInstance()
         .getApi_user()
         .certifyUser(req)
-        .s7(s_2.x(getBaseActivity()))
-        .b(new BaseObserver<CertifyResponse>(getBaseActivity()) {
+        .to(RxLife.toMain(getBaseActivity()))
+        .subscribe(new BaseObserver<CertifyResponse>(getBaseActivity()) {
           @Override
           public void httpSuccess(CertifyResponse data) {
             certifyUserSuccess(data.accessKey);
@@ -199,8 +199,8 @@ public class SmsVerificationActivity extends BaseMVCActivity {
     } else if (TextUtils.equals("SMS_LOGIN", mType) || TextUtils.equals("PWD_LOGIN", mType)) {
       login(mPhone, mType, accessKey);
     } else if (TextUtils.equals("BIND", mType) || TextUtils.equals("UNBIND", mType)) {
-      c_2.f().q(new EventMessage.BindOrUnbindData(accessKey,mType));
-      ActivityUtils.f(IdentityAuthActivity.class);
+      EventBus.getDefault().post(new EventMessage.BindOrUnbindData(accessKey,mType));
+      ActivityUtils.finishActivity(IdentityAuthActivity.class);
       finish();
     }
   }
@@ -214,12 +214,12 @@ public class SmsVerificationActivity extends BaseMVCActivity {
   }
 
   public void sendSms(String phone, String type) {
-    String mobile = AesUtils.encryptAes("", phone);
+    String mobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), phone);
     HttpWrapper.getInstance()
         .getApi_login()
         .sendSms(mobile, "", type)
-        .s7(s_2.x(getBaseActivity()))
-        .b(new BaseObserver<String>(getBaseActivity()) {
+        .to(RxLife.toMain(getBaseActivity()))
+        .subscribe(new BaseObserver<String>(getBaseActivity()) {
           @Override
           public void httpSuccess(String data) {
             onSendSmsCallBack(true);

@@ -12,13 +12,13 @@ import com.lorderen.app.h5.errorpage.H5ErrorFragment;
 import com.lorderen.app.widget.DrawableCenterTextView;
 import com.hjq.bar.TitleBar;
 
-import action.ClickBinder;
+import click.ViewClickBinder;
 
 /**
  * Hosts an H5Fragment in webviewFL, configured from intent extras, plus a divider and bottom bar
  * that "showComment" shows or hides together.
  */
-public class NewsH5Activity extends H5Activity implements ClickBinder {
+public class NewsH5Activity extends H5Activity implements ViewClickBinder {
 
     private ActivityNewsH5Binding mBinding;
 

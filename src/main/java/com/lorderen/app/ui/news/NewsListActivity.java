@@ -14,7 +14,7 @@ import com.lorderen.app.model.response.HomeInfo;
 import com.lorderen.app.model.response.InfoCategoryResp;
 import com.lorderen.app.widget.pagerindicator.ViewPager2Helper;
 import com.lorderen.app.widget.pagerindicator.ViewPager2NavigatorAdapter;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.hjq.bar.TitleBar;
 
 import java.util.ArrayList;
@@ -105,11 +105,11 @@ public class NewsListActivity extends BaseMVPActivity<NewsListPresenter> impleme
             showStateViewNoNetWork(() -> initData());
             return;
         }
-        // Tabs are built only when v_2.t accepts the list; otherwise the success state shows with
+        // Tabs are built only when CollectionUtils.isNotEmpty accepts the list; otherwise the success state shows with
         // no pages.
         mPresenter.fetchCategories(infoCategoryRespList -> {
             showStateViewSuccess();
-            if (v_2.t(infoCategoryRespList)) {
+            if (CollectionUtils.isNotEmpty(infoCategoryRespList)) {
                 initTabLayout(infoCategoryRespList);
             }
         });

@@ -22,16 +22,16 @@ import com.lorderen.app.databinding.FragmentNewsListBinding;
 import com.lorderen.app.model.request.InfoContentReq;
 import com.lorderen.app.model.response.HomeInfo;
 import com.lorderen.app.widget.divider.RecycleViewDivider;
-import com.blankj.utilcode.util.v_2;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import fc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
-import image.RoundCornerTransform;
-import image.ImageLoader;
+import com.lorderen.app.widget.CornerTransform;
+import com.lorderen.app.utils.glide.GlideApp;
 
 /**
  * One category's news list. Pull-to-refresh reloads page 1, and load-more appends the next page.
@@ -62,7 +62,7 @@ public class NewsListFragment extends BaseMVPFragment<NewsListPresenter> impleme
     @Override
     public void onGetInfoContentListSuccess(List<HomeInfo.HomeRecordDTO> infoList) {
         // The retry from the empty state requests the current mPageNum again.
-        if (v_2.r(infoList)) {
+        if (CollectionUtils.isEmpty(infoList)) {
             showStateViewEmpty(R.mipmap.no_records, "", "", false, false, false, () -> getInfoContentList());
             return;
         }
@@ -113,12 +113,12 @@ public class NewsListFragment extends BaseMVPFragment<NewsListPresenter> impleme
 
         initAdapter();
 
-        mBinding.refresh.setOnRefreshListener((f_2 refreshLayout) -> {
+        mBinding.refresh.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             mPageNum = 1;
             getInfoContentList();
         });
 
-        mBinding.refresh.setOnLoadMoreListener((f_2 refreshLayout) -> {
+        mBinding.refresh.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
             mPageNum++;
             getInfoContentList();
         });
@@ -157,9 +157,9 @@ public class NewsListFragment extends BaseMVPFragment<NewsListPresenter> impleme
                     ivNews.setVisibility(View.GONE);
                 } else {
                     ivNews.setVisibility(View.VISIBLE);
-                    ImageLoader.with(activity)
+                    GlideApp.with(activity)
                             .load(item.thumbnail)
-                            .transform(new RoundCornerTransform(activity, x1_2.b(8)))
+                            .transform(new CornerTransform(activity, SizeUtils.dp2px(8)))
                             .into(ivNews);
                 }
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import presenter.BasePresenter;
 
-import zb.s_2;
+import com.rxjava.rxlife.RxLife;
 
 /**
  * Each screen creates its own instance, so results always go back to the view that made the
@@ -24,8 +24,8 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View2> imp
     public void fetchCategories(ResultCallback<List<InfoCategoryResp>> c) {
         HttpWrapper.getInstance().getApi_home()
                 .getInfoCategory()
-                .s7(s_2.x(mView.getBaseActivity()))
-                .b(new BaseObserver<List<InfoCategoryResp>>(mView, false) {
+                .to(RxLife.toMain(mView.getBaseActivity()))
+                .subscribe(new BaseObserver<List<InfoCategoryResp>>(mView, false) {
                     @Override
                     public void httpSuccess(List<InfoCategoryResp> infoCategoryResp) {
                         c.callback(infoCategoryResp);
@@ -37,8 +37,8 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.View2> imp
     public void fetchContentList(InfoContentReq req) {
         HttpWrapper.getInstance().getApi_home()
                 .getInfoContentList(req)
-                .s7(s_2.x(mView.getBaseActivity()))
-                .b(new BaseObserver<List<HomeInfo.HomeRecordDTO>>(mView, false) {
+                .to(RxLife.toMain(mView.getBaseActivity()))
+                .subscribe(new BaseObserver<List<HomeInfo.HomeRecordDTO>>(mView, false) {
                     @Override
                     public void httpSuccess(List<HomeInfo.HomeRecordDTO> infoList) {
                         // Passed through unchanged; the view decides whether the list is empty or

@@ -18,15 +18,15 @@ import com.lorderen.app.ui.login.PwdVerificationActivity;
 import com.lorderen.app.ui.login.RealNameVerificationActivity;
 import com.lorderen.app.ui.login.SmsVerificationActivity;
 import com.lorderen.app.utils.UserSession;
-import com.blankj.utilcode.util.a2_2;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.hjq.bar.TitleBar;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 
-import tg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import zb.s_2;
+import com.rxjava.rxlife.RxLife;
 
 /**
  * 注销用户
@@ -78,11 +78,11 @@ public class AccountCancelActivity extends BaseMVCActivity {
         mBinding.btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityUtils.f(PwdVerificationActivity.class);
-                ActivityUtils.f(SmsVerificationActivity.class);
-                ActivityUtils.f(RealNameVerificationActivity.class);
-                ActivityUtils.f(IdentityAuthActivity.class);
-                ActivityUtils.f(AccountCancelTipsActivity.class);
+                ActivityUtils.finishActivity(PwdVerificationActivity.class);
+                ActivityUtils.finishActivity(SmsVerificationActivity.class);
+                ActivityUtils.finishActivity(RealNameVerificationActivity.class);
+                ActivityUtils.finishActivity(IdentityAuthActivity.class);
+                ActivityUtils.finishActivity(AccountCancelTipsActivity.class);
                 finish();
             }
         });
@@ -103,8 +103,8 @@ public class AccountCancelActivity extends BaseMVCActivity {
                 .getInstance()
                 .getApi_user()
                 .certifyLogout(authReq)
-                .s7(s_2.x(getBaseActivity()))
-                .b(new BaseObserver<ResultResp>(getBaseActivity()) {
+                .to(RxLife.toMain(getBaseActivity()))
+                .subscribe(new BaseObserver<ResultResp>(getBaseActivity()) {
                     @Override
                     public void httpSuccess(ResultResp data) {
                         // When success is false, nothing else happens here and the user stays on
@@ -112,16 +112,16 @@ public class AccountCancelActivity extends BaseMVCActivity {
                         if (data.success) {
                             showToast("账号注销成功,感谢使用");
                             // 完成注销后清除本地登录缓存
-                            a2_2.t0(new Runnable() {
+                            ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                                 @Override
                                 public void run() {
                                     // The local session is cleared before MainActivity is handled
                                     // and before the Logout event is created. Anything reacting to
                                     // the event therefore already sees a signed-out user.
                                     UserSession.logout();
-                                    ActivityUtils.o(MainActivity.class);
+                                    ActivityUtils.finishOtherActivities(MainActivity.class);
                                     // 通知更新
-                                    c_2.f().q(new EventMessage.Logout(false));
+                                    EventBus.getDefault().post(new EventMessage.Logout(false));
                                 }
                             }, 2000);
                         }
@@ -137,8 +137,8 @@ public class AccountCancelActivity extends BaseMVCActivity {
                 .getInstance()
                 .getApi_user()
                 .logout()
-                .s7(s_2.x(getBaseActivity()))
-                .b(new BaseObserver<ResultResp>(getBaseActivity()) {
+                .to(RxLife.toMain(getBaseActivity()))
+                .subscribe(new BaseObserver<ResultResp>(getBaseActivity()) {
                     @Override
                     public void httpSuccess(ResultResp data) {
                     }
@@ -180,8 +180,8 @@ public class AccountCancelActivity extends BaseMVCActivity {
                 .getInstance()
                 .getApi_user()
                 .getUserLevelBalanceInfo()
-                .s7(s_2.x(this))
-                .b(new BaseObserver<UserLevelBalanceInfoResp>(AccountCancelActivity.this, false) {
+                .to(RxLife.toMain(this))
+                .subscribe(new BaseObserver<UserLevelBalanceInfoResp>(AccountCancelActivity.this, false) {
                     @Override
                     public void httpSuccess(UserLevelBalanceInfoResp response) {
                         // The balance is in hundredths, and dividing by 100.0 keeps the fraction:

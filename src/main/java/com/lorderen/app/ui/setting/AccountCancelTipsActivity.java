@@ -18,7 +18,7 @@ import com.lorderen.app.rxhttp.HttpWrapper;
 import com.lorderen.app.rxhttp.observer.BaseObserver;
 import com.lorderen.app.ui.login.IdentityAuthActivity;
 import com.lorderen.app.utils.UserSession;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import app.location.ResultCallback;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -27,7 +27,7 @@ import com.hjq.bar.TitleBar;
 import java.util.Arrays;
 import java.util.List;
 
-import zb.s_2;
+import com.rxjava.rxlife.RxLife;
 
 /**
  * 账号注销提示(是否继续)
@@ -131,14 +131,14 @@ public class AccountCancelTipsActivity extends BaseMVCActivity {
                 .getInstance()
                 .getApi_user()
                 .unfinishedList()
-                .s7(s_2.x(this))
-                .b(new BaseObserver<List<UnfinishedListResp>>(AccountCancelTipsActivity.this, true) {
+                .to(RxLife.toMain(this))
+                .subscribe(new BaseObserver<List<UnfinishedListResp>>(AccountCancelTipsActivity.this, true) {
                     @Override
                     public void httpSuccess(List<UnfinishedListResp> response) {
                         // A null list counts as no unfinished orders, so deletion may continue.
-                        // Otherwise the answer is the negation of v_2.r on the list. With a null
+                        // Otherwise the answer is the negation of CollectionUtils.isEmpty on the list. With a null
                         // callback the result is dropped.
-                        if (callback !=null) callback.callback(!(response == null || v_2.r(response)));
+                        if (callback !=null) callback.callback(!(response == null || CollectionUtils.isEmpty(response)));
                     }
                     @Override
                     public void httpFinish() {
@@ -157,8 +157,8 @@ public class AccountCancelTipsActivity extends BaseMVCActivity {
                 .getInstance()
                 .getApi_user()
                 .getUserLevelBalanceInfo()
-                .s7(s_2.x(this))
-                .b(new BaseObserver<UserLevelBalanceInfoResp>(AccountCancelTipsActivity.this, false) {
+                .to(RxLife.toMain(this))
+                .subscribe(new BaseObserver<UserLevelBalanceInfoResp>(AccountCancelTipsActivity.this, false) {
                     @Override
                     public void httpSuccess(UserLevelBalanceInfoResp response) {
                         mInfoResp = response;

@@ -256,7 +256,7 @@ public class AccountInfoActivity extends BaseMVPActivity<AccountInfoPresenter> i
             String accessKey = data.accessKey;
             String bindType = data.bindType;
 
-            LogUtils.G(TAG, "风控验证成功");
+            LogUtils.iTag(TAG, "风控验证成功");
             // Events that arrive while mThirdPlatformType matches neither platform are dropped.
             if (TextUtils.equals(mThirdPlatformType, "WEIXIN")) {
                 if (TextUtils.equals(bindType, "BIND")) {

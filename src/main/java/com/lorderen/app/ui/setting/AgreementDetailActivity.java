@@ -7,7 +7,7 @@ import com.lorderen.app.databinding.ActivityAgreementDetailBinding;
 import com.hjq.bar.TitleBar;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
-import org.sufficientlysecure.htmltextview.g_2;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 /**
  * Shows one agreement rendered as HTML. It is opened by AgreementListActivity with the extras
@@ -39,7 +39,7 @@ public class AgreementDetailActivity extends BaseMVCActivity {
     public void initData() {
         layout.includeTitleBar.titleBar.setLeftTitle(title);
         HtmlTextView tvContent = layout.tvContent;
-        tvContent.setHtml(content, new g_2(tvContent));
+        tvContent.setHtml(content, new HtmlHttpImageGetter(tvContent));
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.hjq.bar.TitleBar;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import lifecycle.ActivityTransformer;
 
@@ -41,7 +41,7 @@ public class AgreementListActivity extends BaseMVCActivity {
      */
     private void getAgreement() {
         HttpWrapper.getInstance().getApi_setting().getAgreementList()
-                .as(ActivityTransformer.bindLifecycle(this))
+                .compose(ActivityTransformer.bindLifecycle(this))
                 .subscribe(new BaseObserver<List<AgreementBean>>(this, true) {
                     @Override
                     public void httpSuccess(List<AgreementBean> response) {
@@ -62,7 +62,7 @@ public class AgreementListActivity extends BaseMVCActivity {
                 view.setTitleText(bean.agreementTitle);
             }
         };
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 AgreementBean agreementBean = (AgreementBean) adapter.getData().get(position);

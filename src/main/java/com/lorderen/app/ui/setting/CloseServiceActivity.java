@@ -22,7 +22,7 @@ import com.hjq.bar.TitleBar;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Gate before account cancellation. It lists services and only moves on to AccountCancelActivity
@@ -81,7 +81,7 @@ public class CloseServiceActivity extends BaseMVCActivity {
                 }
             }
         };
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
             }

@@ -22,7 +22,7 @@ import com.hjq.bar.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 
-import form.FormValidator;
+import validation.ValidationBuilder;
 
 import lifecycle.ActivityTransformer;
 
@@ -52,12 +52,12 @@ public class EditPasswordActivity extends BaseMVCActivity {
         setTitleBarTitle(getString(R.string.edit_password_txt));
         initClick();
 
-        FormValidator.with(getBaseActivity())
+        ValidationBuilder.with(getBaseActivity())
                 .addInput(mBinding.etPsw1)
                 .addInput(mBinding.etPsw2)
-                .setValidator(new FormValidator.Checker() {
+                .setValidator(new ValidationBuilder.Rule() {
                     @Override
-                    public boolean isValid(FormValidator validator) {
+                    public boolean check(ValidationBuilder validator) {
                         return !TextUtils.isEmpty(mBinding.etPsw1.getText().toString().trim()) && !TextUtils.isEmpty(mBinding.etPsw2.getText().toString().trim());
                     }
                 })
@@ -91,7 +91,7 @@ public class EditPasswordActivity extends BaseMVCActivity {
         ModifyUserInfoReq param = new ModifyUserInfoReq();
         param.accessKey = accessKey;
         param.scene = "CHANGE_PWD";
-        param.password = AesUtils.encryptAes("", mBinding.etPsw1.getText().toString().trim());
+        param.password = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), mBinding.etPsw1.getText().toString().trim());
         param.userInfo = new ModifyUserInfoReq.UserInfoDTO();
         param.userInfo.osType = "Android";
         param.userInfo.uid = UserSession.getUser().uid;

@@ -21,7 +21,7 @@ import com.hjq.bar.TitleBar;
 
 import org.greenrobot.eventbus.EventBus;
 
-import form.FormValidator;
+import validation.ValidationBuilder;
 
 import lifecycle.ActivityTransformer;
 
@@ -39,7 +39,7 @@ public class EditPhoneActivity extends BaseMVCActivity {
     public void initData() {
         mBinding.tvOldPhone.setText(StringMaskUtils.maskBankCard(UserSession.getMobile()));
 
-        FormValidator.with(getBaseActivity())
+        ValidationBuilder.with(getBaseActivity())
                 .addInput(mBinding.etNewPhone)
                 .addInput(mBinding.etSmsCode)
                 .bindButton(mBinding.btnCommit)
@@ -85,7 +85,7 @@ public class EditPhoneActivity extends BaseMVCActivity {
     }
 
     private void sendSms(String newPhone) {
-        String phone = AesUtils.encryptAes("", newPhone);
+        String phone = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), newPhone);
         HttpWrapper.getInstance()
                 .getApi_login()
                 .sendSms(phone, "", "CHANGE_MOBILE")
@@ -102,7 +102,7 @@ public class EditPhoneActivity extends BaseMVCActivity {
         ModifyUserInfoReq param = new ModifyUserInfoReq();
         param.accessKey = accessKey;
         param.scene = "CHANGE_MOBILE";
-        param.mobile = AesUtils.encryptAes("", mBinding.etNewPhone.getText().toString().trim());
+        param.mobile = AesUtils.encryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), mBinding.etNewPhone.getText().toString().trim());
         param.verifyCode = smsCode;
         param.userInfo = new ModifyUserInfoReq.UserInfoDTO();
         param.userInfo.osType = "Android";

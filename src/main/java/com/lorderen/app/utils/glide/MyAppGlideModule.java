@@ -1,14 +1,14 @@
 package com.lorderen.app.utils.glide;
 
-import b9.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-import g8.c_2;
+import com.bumptech.glide.annotation.GlideModule;
 
-@c_2
-public final class MyAppGlideModule extends a_2 {
+@GlideModule
+public final class MyAppGlideModule extends AppGlideModule {
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         return false;
     }
 }

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import display.DisplayUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.zhpan.indicator.base.BaseIndicatorView;
 
@@ -19,10 +19,10 @@ import com.zhpan.indicator.base.BaseIndicatorView;
  * A page indicator drawn as a rounded box with "current/total" text. Its size comes from radius.
  */
 public class FigureIndicatorView extends BaseIndicatorView {
-    private int radius = DisplayUtils.dp2px(20.0F);// 圆角矩形半径
+    private int radius = SizeUtils.dp2px(20.0F);// 圆角矩形半径
     private int backgroundColor = Color.parseColor("#D9000000");
     private int textColor = Color.WHITE;
-    private int textSize = DisplayUtils.dp2px(13.0F);
+    private int textSize = SizeUtils.dp2px(13.0F);
     private final Paint mPaint;
 
     public FigureIndicatorView(Context context) {

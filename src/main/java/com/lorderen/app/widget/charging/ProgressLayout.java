@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorderen.app.R;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ColorUtils;
 
-import utils.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 带动画的进度条
@@ -42,9 +42,9 @@ public class ProgressLayout extends FrameLayout {
         // Attributes are read by index into the ProgressLayout styleable, so 5, 2 and 0 must keep
         // matching its declared order. Defaults are a 328 dp square with 13 dp spacing.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProgressLayout);
-        width = typedArray.getDimensionPixelSize(5, DensityUtils.dp2px(328.0F, getContext()));
-        height = typedArray.getDimensionPixelOffset(2, DensityUtils.dp2px(328.0F, getContext()));
-        spacing = typedArray.getDimensionPixelOffset(0, DensityUtils.dp2px(13.0F, getContext()));
+        width = typedArray.getDimensionPixelSize(5, SizeUtils.dp2px(328.0F));
+        height = typedArray.getDimensionPixelOffset(2, SizeUtils.dp2px(328.0F));
+        spacing = typedArray.getDimensionPixelOffset(0, SizeUtils.dp2px(13.0F));
         typedArray.recycle();
         setMeasuredDimension(width, height);
 
@@ -107,7 +107,7 @@ public class ProgressLayout extends FrameLayout {
      * 设置字体颜色
      */
     public void setTextColor(int colorRes) {
-        numberView.setTextColor(w_2.a(colorRes));
+        numberView.setTextColor(ColorUtils.getColor(colorRes));
     }
 
     public interface OnCompleteListener {

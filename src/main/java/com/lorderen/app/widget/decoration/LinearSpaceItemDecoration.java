@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorderen.app.R;
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Describe: 线性item分割线，适用于竖直方向的LinearLayoutManager
@@ -98,12 +98,12 @@ public class LinearSpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public LinearSpaceItemDecoration setDividerHeightDp(int height) {
-        this.dividerHeight = x1_2.b(height);
+        this.dividerHeight = SizeUtils.dp2px(height);
         return this;
     }
 
     /**
-     * Stored as pixels as given, unlike setDividerHeightDp, which passes the value through x1_2.b.
+     * Stored as pixels as given, unlike setDividerHeightDp, which passes the value through SizeUtils.dp2px.
      */
     public LinearSpaceItemDecoration setDividerHeightPx(int height) {
         this.dividerHeight = height;
@@ -111,12 +111,12 @@ public class LinearSpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public LinearSpaceItemDecoration setPaddingLeft(int paddingLeft) {
-        this.paddingLeft = x1_2.b(paddingLeft);
+        this.paddingLeft = SizeUtils.dp2px(paddingLeft);
         return this;
     }
 
     public LinearSpaceItemDecoration setPaddingRight(int paddingRight) {
-        this.paddingRight = x1_2.b(paddingRight);
+        this.paddingRight = SizeUtils.dp2px(paddingRight);
         return this;
     }
 

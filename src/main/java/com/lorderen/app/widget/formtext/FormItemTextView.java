@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.lorderen.app.R;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.noober.background.drawable.DrawableCreator;
 
 /**
@@ -110,13 +110,13 @@ public class FormItemTextView extends LinearLayout {
         if (cornerType == 1) {
             itemDrawable = new DrawableCreator.Builder()
                     .setSolidColor(getResources().getColor(R.color.transparent))
-                    .setCornersRadius(0, 0, x1_2.b(12f), x1_2.b(12f))
+                    .setCornersRadius(0, 0, SizeUtils.dp2px(12f), SizeUtils.dp2px(12f))
                     .setPressedSolidColor(getResources().getColor(R.color.black5), getResources().getColor(R.color.transparent))
                     .build();
         } else if (cornerType == 2) {
             itemDrawable = new DrawableCreator.Builder()
                     .setSolidColor(getResources().getColor(R.color.transparent))
-                    .setCornersRadius(x1_2.b(12f), x1_2.b(12f), 0, 0)
+                    .setCornersRadius(SizeUtils.dp2px(12f), SizeUtils.dp2px(12f), 0, 0)
                     .setPressedSolidColor(getResources().getColor(R.color.black5), getResources().getColor(R.color.transparent))
                     .build();
         }

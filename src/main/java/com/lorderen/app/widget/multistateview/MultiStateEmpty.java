@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zy.multistatepage.MultiStateContainer;
 
-import multistate.MultiStateBase;
+import com.zy.multistatepage.MultiState;
 
 /** 多状态空视图 */
-public class MultiStateEmpty extends MultiStateBase {
+public class MultiStateEmpty extends MultiState {
 
     /**
      * Title and content fall back to string resources when null or empty.
@@ -65,8 +65,8 @@ public class MultiStateEmpty extends MultiStateBase {
         if (picResId > 0) ivState.setImageResource(picResId);
         else ivState.setImageResource(R.mipmap.multi_state_empty);
 
-        tvTitle.setText(TextUtils.isEmpty(title) ? StringUtils.d(R.string.multi_tv_state_empty_title) : title);
-        tvContent.setText(TextUtils.isEmpty(content) ? StringUtils.d(R.string.multi_tv_state_empty_content) : content);
+        tvTitle.setText(TextUtils.isEmpty(title) ? StringUtils.getString(R.string.multi_tv_state_empty_title) : title);
+        tvContent.setText(TextUtils.isEmpty(content) ? StringUtils.getString(R.string.multi_tv_state_empty_content) : content);
 
         // Each tap calls the listener; it is not cleared after firing.
         view.findViewById(R.id.btn_retry).setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class MultiStateEmpty extends MultiStateBase {
         view.findViewById(R.id.btn_finish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityUtils.e(ActivityUtils.P(), true);
+                ActivityUtils.finishActivity(ActivityUtils.getTopActivity(), true);
             }
         });
 

@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zy.multistatepage.MultiStateContainer;
 
-import multistate.MultiStateBase;
+import com.zy.multistatepage.MultiState;
 
 /** 多状态错误视图 */
-public class MultiStateError extends MultiStateBase {
+public class MultiStateError extends MultiState {
 
     /**
      * Title and content fall back to the error string resources when null or empty.
@@ -55,8 +55,8 @@ public class MultiStateError extends MultiStateBase {
         if (picResId > 0) ivState.setImageResource(picResId);
         else ivState.setImageResource(R.mipmap.multi_state_error);
 
-        tvTitle.setText(TextUtils.isEmpty(title) ? StringUtils.d(R.string.multi_tv_state_error_title) : title);
-        tvContent.setText(TextUtils.isEmpty(content) ? StringUtils.d(R.string.multi_tv_state_error_content) : content);
+        tvTitle.setText(TextUtils.isEmpty(title) ? StringUtils.getString(R.string.multi_tv_state_error_title) : title);
+        tvContent.setText(TextUtils.isEmpty(content) ? StringUtils.getString(R.string.multi_tv_state_error_content) : content);
 
         // Each tap calls the listener; it is not cleared after firing.
         view.findViewById(R.id.btn_retry)
@@ -71,7 +71,7 @@ public class MultiStateError extends MultiStateBase {
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ActivityUtils.e(ActivityUtils.P(), true);
+                        ActivityUtils.finishActivity(ActivityUtils.getTopActivity(), true);
                     }
                 });
 

@@ -12,10 +12,10 @@ import com.airbnb.lottie.LottieDrawable;
 import com.lorderen.app.R;
 import com.zy.multistatepage.MultiStateContainer;
 
-import multistate.MultiStateBase;
+import com.zy.multistatepage.MultiState;
 
 /** 多状态加载中加载动画视图 */
-public class MultiStateLoading extends MultiStateBase {
+public class MultiStateLoading extends MultiState {
 
     /**
      * A file name relative to the lottiefile/ assets folder, not a full path.

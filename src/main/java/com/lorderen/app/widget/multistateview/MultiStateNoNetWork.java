@@ -14,10 +14,10 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.zy.multistatepage.MultiStateContainer;
 
-import multistate.MultiStateBase;
+import com.zy.multistatepage.MultiState;
 
 /** 多状态无网络视图 */
-public class MultiStateNoNetWork extends MultiStateBase {
+public class MultiStateNoNetWork extends MultiState {
 
     /**
      * Title and content fall back to the no-network string resources when null or empty.
@@ -55,8 +55,8 @@ public class MultiStateNoNetWork extends MultiStateBase {
         if (picResId > 0) ivState.setImageResource(picResId);
         else ivState.setImageResource(R.mipmap.multi_state_no_network);
 
-        tvTitle.setText(TextUtils.isEmpty(title) ? StringUtils.d(R.string.multi_tv_state_no_network_title) : title);
-        tvContent.setText(TextUtils.isEmpty(content) ? StringUtils.d(R.string.multi_tv_state_no_network_content) : content);
+        tvTitle.setText(TextUtils.isEmpty(title) ? StringUtils.getString(R.string.multi_tv_state_no_network_title) : title);
+        tvContent.setText(TextUtils.isEmpty(content) ? StringUtils.getString(R.string.multi_tv_state_no_network_content) : content);
 
         // Each tap calls the listener; it is not cleared after firing.
         view.findViewById(R.id.btn_retry).setOnClickListener(new View.OnClickListener() {
@@ -64,7 +64,7 @@ public class MultiStateNoNetWork extends MultiStateBase {
         });
 
         view.findViewById(R.id.btn_finish).setOnClickListener(new View.OnClickListener() {
-            @Override public void onClick(View v) { ActivityUtils.e(ActivityUtils.P(), true); }
+            @Override public void onClick(View v) { ActivityUtils.finishActivity(ActivityUtils.getTopActivity(), true); }
         });
 
         // Only the close button's visibility can be changed; the retry button keeps its layout

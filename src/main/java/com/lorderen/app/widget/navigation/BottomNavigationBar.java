@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorderen.app.R;
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +169,7 @@ public class BottomNavigationBar extends LinearLayout {
         if (normalIcons.length >= 3) {
             normalIcons[2] = nor;
             selIcons[2] = selected;
-            if (ivIcon3 != null) ivIcon3.setImageDrawable(l1_2.f(normalIcons[2]));
+            if (ivIcon3 != null) ivIcon3.setImageDrawable(ResourceUtils.getDrawable(normalIcons[2]));
         }
         // This runs whether or not the icons were stored.
         setIvBgStrokeShow(false);
@@ -185,7 +185,7 @@ public class BottomNavigationBar extends LinearLayout {
         tvChargeValue.setVisibility(View.VISIBLE);
         if (tvChargeValue != null) {
             tvChargeValue.setText(value);
-            tvChargeValue.setTextColor(ColorUtils.a(colorId));
+            tvChargeValue.setTextColor(ColorUtils.getColor(colorId));
         }
     }
 
@@ -199,7 +199,7 @@ public class BottomNavigationBar extends LinearLayout {
         // An index at or past the array length leaves the icon untouched, so arrays shorter than
         // five tabs are tolerated.
         if (normalIcons != null && index < normalIcons.length) {
-            ivIcon.setImageDrawable(l1_2.f(normalIcons[index]));
+            ivIcon.setImageDrawable(ResourceUtils.getDrawable(normalIcons[index]));
         }
     }
 
@@ -211,7 +211,7 @@ public class BottomNavigationBar extends LinearLayout {
      */
     public final void setSelIcon(int index, ImageView ivIcon) {
         if (selIcons != null && index < selIcons.length) {
-            ivIcon.setImageDrawable(l1_2.f(selIcons[index]));
+            ivIcon.setImageDrawable(ResourceUtils.getDrawable(selIcons[index]));
         }
     }
 
@@ -235,8 +235,8 @@ public class BottomNavigationBar extends LinearLayout {
      */
     public final void setTabTextState(TextView tvTitle, boolean isCurrent) {
         // The selected title uses the theme color; every other title uses a fixed gray.
-        if (isCurrent) tvTitle.setTextColor(ColorUtils.a(R.color.theme_color));
-        else tvTitle.setTextColor(ColorUtils.o("#C1CBD6"));
+        if (isCurrent) tvTitle.setTextColor(ColorUtils.getColor(R.color.theme_color));
+        else tvTitle.setTextColor(ColorUtils.string2Int("#C1CBD6"));
     }
 
     /**
@@ -268,7 +268,7 @@ public class BottomNavigationBar extends LinearLayout {
      */
     public void setCenterAnimIcon(int type) {
         // The foreground is made transparent so the animated background is visible.
-        ivIcon3.setImageDrawable(new ColorDrawable(ColorUtils.a(R.color.transparent)));
+        ivIcon3.setImageDrawable(new ColorDrawable(ColorUtils.getColor(R.color.transparent)));
         // The types are compared for equality, not as bit flags. Any other value keeps the current
         // background.
         if (type == TYPE_RED) ivIcon3.setBackgroundResource(R.drawable.anim_red_charging);

@@ -1,6 +1,6 @@
 package com.lorderen.app.widget.pagerindicator;
 
-import ag.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,22 +9,22 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorderen.app.R;
-import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import ag.c_2;
-import ag.a_2;
-import zf.b_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Segmented tabs: a white rounded block behind the selected title, over equal-width
  * RectPagerTitleView titles.
  */
-public class RectNavigatorAdapter extends a_2 {
+public class RectNavigatorAdapter extends CommonNavigatorAdapter {
 
     public List<String> titles;
     public ViewPager2 viewPager;
@@ -36,8 +36,8 @@ public class RectNavigatorAdapter extends a_2 {
     public RectNavigatorAdapter(List<String> titles, ViewPager2 viewPager) {
         this.titles = titles;
         this.viewPager = viewPager;
-        this.selectedColor = w_2.a(R.color.theme_color);
-        this.indicatorColor = w_2.a(R.color.theme_color);
+        this.selectedColor = ColorUtils.getColor(R.color.theme_color);
+        this.indicatorColor = ColorUtils.getColor(R.color.theme_color);
     }
 
     // 允许自已指定前景色和背景色
@@ -57,17 +57,17 @@ public class RectNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Null titles give zero tabs.
         return titles == null ? 0 : titles.size();
     }
 
     @Override
-    public c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         int dip = 1;
-        float lineH = x1_2.b(40);
-        float yOffest = b_2.a(context, dip);
+        float lineH = SizeUtils.dp2px(40);
+        float yOffest = UIUtil.dip2px(context, dip);
 
         // Inset by yOffest at top and bottom. For example, lineH 120 and yOffest 3 give 114.
         indicator.setLineHeight(lineH - 2 * yOffest);
@@ -81,7 +81,7 @@ public class RectNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public d_2 c(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         // Its colour is set only while scrolling, in onLeave and onEnter.
         RectPagerTitleView titleView = new RectPagerTitleView(context);
         titleView.setNormalColor(Color.WHITE);
@@ -98,7 +98,7 @@ public class RectNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public float d(Context context, int index) {
+    public float getTitleWeight(Context context, int index) {
         return 1.0f;
     }
 }

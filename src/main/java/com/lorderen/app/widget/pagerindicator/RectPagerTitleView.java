@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
-import zf.a_2;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 /**
  * Title for RectNavigatorAdapter. Its colour and weight change only in onLeave and onEnter,
@@ -29,14 +29,14 @@ public class RectPagerTitleView extends SimplePagerTitleView {
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        setTextColor(a_2.a(leavePercent, mSelectedColor, mNormalColor));
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, mSelectedColor, mNormalColor));
         // Weight drops to normal as soon as leaving starts.
         setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor(a_2.a(enterPercent, mNormalColor, mSelectedColor));
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, mNormalColor, mSelectedColor));
         setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import com.lorderen.app.R;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -36,7 +36,7 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
      */
     public final void applyDefaults() {
         setTextSize(20);
-        setPadding(x_2.w(5), 0,  x_2.w(5), 0);
+        setPadding(ConvertUtils.dp2px(5), 0,  ConvertUtils.dp2px(5), 0);
         setNormalColor(getResources().getColor(R.color.black90));
         // Normal and selected colours are equal here, so only scale and weight show the change.
         setSelectedColor(getResources().getColor(R.color.black90));

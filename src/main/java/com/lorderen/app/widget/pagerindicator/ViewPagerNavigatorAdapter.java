@@ -1,6 +1,6 @@
 package com.lorderen.app.widget.pagerindicator;
 
-import ag.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import android.content.Context;
 import android.view.View;
@@ -8,22 +8,22 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorderen.app.R;
-import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.x1_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import ag.c_2;
-import ag.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
 /**
  * Tabs for a ViewPager: a fixed-width line under scaling titles. Tapping a title pages the
  * ViewPager.
  */
-public class ViewPagerNavigatorAdapter extends a_2 {
+public class ViewPagerNavigatorAdapter extends CommonNavigatorAdapter {
 
     public List<String> titles;
     public ViewPager viewPager;
@@ -36,8 +36,8 @@ public class ViewPagerNavigatorAdapter extends a_2 {
         this.titles = titles;
         this.viewPager = viewPager;
         // Without colours given, both take the theme colour.
-        this.selectedColor = w_2.a(R.color.theme_color);
-        this.indicatorColor= w_2.a(R.color.theme_color);
+        this.selectedColor = ColorUtils.getColor(R.color.theme_color);
+        this.indicatorColor= ColorUtils.getColor(R.color.theme_color);
     }
 
     // 允许自已指定前景色和背景色
@@ -58,7 +58,7 @@ public class ViewPagerNavigatorAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Null titles mean zero tabs, not an exception.
         return titles == null ? 0 : titles.size();
     }
@@ -67,13 +67,13 @@ public class ViewPagerNavigatorAdapter extends a_2 {
      * 强调样式
      */
     @Override
-    public c_2 b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // In exact mode the line keeps the 17 width below, not the title's width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-        indicator.setRoundRadius(x1_2.b(2f));
-        indicator.setLineWidth(x1_2.b(17f));
-        indicator.setLineHeight(x1_2.b(4f));
+        indicator.setRoundRadius(SizeUtils.dp2px(2f));
+        indicator.setLineWidth(SizeUtils.dp2px(17f));
+        indicator.setLineHeight(SizeUtils.dp2px(4f));
         indicator.setColors(indicatorColor);
         return indicator;
     }
@@ -82,7 +82,7 @@ public class ViewPagerNavigatorAdapter extends a_2 {
      * 返回信息项视图
      */
     @Override
-    public d_2 c(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
         // Expects a non-null list and an index below titles.size().
         titleView.setText(titles.get(index));
@@ -90,9 +90,9 @@ public class ViewPagerNavigatorAdapter extends a_2 {
         // 18 × 0.875 = 15.75.
         titleView.setTextSize(18);
         titleView.setMinScale(0.875f);
-        titleView.setPadding(x_2.w(5),0, x_2.w(5),0);
-        titleView.setNormalColor(w_2.a(R.color.black90));
-        titleView.setSelectedColor(w_2.a(R.color.black90));
+        titleView.setPadding(ConvertUtils.dp2px(5),0, ConvertUtils.dp2px(5),0);
+        titleView.setNormalColor(ColorUtils.getColor(R.color.black90));
+        titleView.setSelectedColor(ColorUtils.getColor(R.color.black90));
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

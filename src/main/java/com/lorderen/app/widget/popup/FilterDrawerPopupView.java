@@ -20,15 +20,15 @@ import com.lorderen.app.ui.chargingstation.adapter.MapFilterAdapter;
 import com.lorderen.app.widget.decoration.GridDividerItemDecoration;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.t1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.core.DrawerPopupView;
-import com.lxj.xpopup.util.h_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Drawer holding five single-choice filter groups and one multi-choice station service group. The
@@ -80,7 +80,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
 
     @Override
     public int getMaxWidth() {
-        return h_2.B(getContext()) - 100;
+        return XPopupUtils.getAppWidth(getContext()) - 100;
     }
 
     @Override
@@ -94,8 +94,8 @@ public class FilterDrawerPopupView extends DrawerPopupView {
 
         RelativeLayout rootView = findViewById(R.id.root_view);
         ViewGroup.LayoutParams rootParams = rootView.getLayoutParams();
-        // Root width is a fixed share of t1_2.i(). For example, 1080 gives (int) 936.0 = 936.
-        rootParams.width = (int) (t1_2.i() * 0.8666666666666667);
+        // Root width is a fixed share of ScreenUtils.getScreenWidth(). For example, 1080 gives (int) 936.0 = 936.
+        rootParams.width = (int) (ScreenUtils.getScreenWidth() * 0.8666666666666667);
         rootView.setLayoutParams(rootParams);
 
         final List<MapFilterBean> distanceList = new ArrayList<>();
@@ -112,7 +112,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
         rvDistance.setLayoutManager(new GridLayoutManager(getContext(), 3));
         distanceAdapter = new MapFilterAdapter(distanceList);
         rvDistance.setAdapter(distanceAdapter);
-        distanceAdapter.setOnItemClickListener(new ItemClickListener() {
+        distanceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Single-choice group: store the clicked type, then check only the clicked row.
@@ -134,7 +134,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
         rvChargingMode.setLayoutManager(new GridLayoutManager(getContext(), 3));
         chargingModeAdapter = new MapFilterAdapter(chargingModeList);
         rvChargingMode.setAdapter(chargingModeAdapter);
-        chargingModeAdapter.setOnItemClickListener(new ItemClickListener() {
+        chargingModeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 chargingMode = chargingModeAdapter.getItem(position).getType();
@@ -155,7 +155,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
         rvPrice.setLayoutManager(new GridLayoutManager(getContext(), 3));
         priceAdapter = new MapFilterAdapter(priceList);
         rvPrice.setAdapter(priceAdapter);
-        priceAdapter.setOnItemClickListener(new ItemClickListener() {
+        priceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 price = priceAdapter.getItem(position).getType();
@@ -175,7 +175,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
         rvPosition.setLayoutManager(new GridLayoutManager(getContext(), 3));
         positionAdapter = new MapFilterAdapter(positionList);
         rvPosition.setAdapter(positionAdapter);
-        positionAdapter.setOnItemClickListener(new ItemClickListener() {
+        positionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 parkPosition = positionAdapter.getItem(position).getType();
@@ -196,7 +196,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
         rvCarType.setLayoutManager(new GridLayoutManager(getContext(), 3));
         carTypeAdapter = new MapFilterAdapter(carTypeList);
         rvCarType.setAdapter(carTypeAdapter);
-        carTypeAdapter.setOnItemClickListener(new ItemClickListener() {
+        carTypeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 carType = carTypeAdapter.getItem(position).getType();
@@ -221,7 +221,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
         rvCategory.setLayoutManager(new GridLayoutManager(getContext(), 3));
         stationServiceAdapter = new MapFilterAdapter(stationServiceList);
         rvCategory.setAdapter(stationServiceAdapter);
-        stationServiceAdapter.setOnItemClickListener(new ItemClickListener() {
+        stationServiceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // 设置选中状态

@@ -15,12 +15,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lorderen.app.R;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.PartShadowPopupView;
 
-import callback.PopupStateCallback;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 /**
  * A horizontal row holding one line of text and an arrow icon. Tapping anywhere on the row opens
@@ -111,8 +111,8 @@ public class PopupTextView extends LinearLayout {
         textView.setEllipsize(TextUtils.TruncateAt.END);
         arrowView = new ImageView(getContext());
         arrowView.setImageResource(R.mipmap.arrow_black_down);
-        LayoutParams imgParams = new LayoutParams(x1_2.b(20), x1_2.b(20));
-        imgParams.leftMargin = x1_2.b(4);
+        LayoutParams imgParams = new LayoutParams(SizeUtils.dp2px(20), SizeUtils.dp2px(20));
+        imgParams.leftMargin = SizeUtils.dp2px(4);
         arrowView.setLayoutParams(imgParams);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
@@ -183,7 +183,7 @@ public class PopupTextView extends LinearLayout {
         // show has no effect on it.
         if (popupView == null) {
             popupView = new XPopup.Builder(getContext())
-                    .t0(new PopupListener() {
+                    .setPopupCallback(new PopupListener() {
                         @Override
                         public void onCreated(BasePopupView popupView) {
                             // The remaining callbacks go to PopupTextCallbacks, whose handlers do
@@ -237,10 +237,10 @@ public class PopupTextView extends LinearLayout {
                             PopupTextCallbacks.onDismissed(this, popupView);
                         }
                     })
-                    .F(atView == null ? this : atView)
-                    .W(true)
-                    .H(false)
-                    .I(false)
+                    .atView(atView == null ? this : atView)
+                    .isClickThrough(true)
+                    .autoFocusEditText(false)
+                    .autoOpenSoftInput(false)
                     .asCustom(shadowPopupView);
         }
         popupView.show();
@@ -258,7 +258,7 @@ public class PopupTextView extends LinearLayout {
     /**
      * popup状态监听
      */
-    public interface PopupListener extends PopupStateCallback {
+    public interface PopupListener extends XPopupCallback {
         void onCreated(BasePopupView popupView);
 
         boolean onBackPressed(BasePopupView popupView);

@@ -11,7 +11,7 @@ import com.lorderen.app.R;
 import com.lorderen.app.widget.manager.PickerLayoutManager;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.impl.PartShadowPopupView;
@@ -150,9 +150,9 @@ public class StartTimePopupView extends PartShadowPopupView implements ViewClick
      */
     private List<String> getDays() {
         // Five entries. Index 0 is "今天". Each later entry is the MM月dd日 date, a space, then
-        // TimeUtils.h of that date. This moves mCalendar's date.
+        // TimeUtils.getChineseWeek of that date. This moves mCalendar's date.
         List<String> days = new ArrayList<>();
-        Date today = TimeUtils.K();
+        Date today = TimeUtils.getNowDate();
         for (int i = 0; i < 5; i++) {
             if (i == 0) {
                 days.add("今天");
@@ -162,9 +162,9 @@ public class StartTimePopupView extends PartShadowPopupView implements ViewClick
             // Adds i + 1 days. For example, i = 1 is two days after today.
             mCalendar.add(Calendar.DATE, i + 1);
             Date date = mCalendar.getTime();
-            StringBuilder dateFormat = new StringBuilder(TimeUtils.d(date, mDateFormat))
+            StringBuilder dateFormat = new StringBuilder(TimeUtils.date2String(date, mDateFormat))
                     .append(" ")
-                    .append(TimeUtils.h(date));
+                    .append(TimeUtils.getChineseWeek(date));
             days.add(dateFormat.toString());
         }
         return days;
@@ -241,15 +241,15 @@ public class StartTimePopupView extends PartShadowPopupView implements ViewClick
     private void selectTimeType(boolean isStart) {
         // Updates colors and backgrounds so exactly one of the two tabs is highlighted.
         isStartTimeSelected = isStart;
-        mTvStartTime.setTextColor(ColorUtils.a(isStart ? R.color.white : R.color.black60));
+        mTvStartTime.setTextColor(ColorUtils.getColor(isStart ? R.color.white : R.color.black60));
         mTvStartTime.setBackground(new DrawableCreator.Builder()
-                .setSolidColor(ColorUtils.a(isStart ? R.color.theme_color : R.color.black3))
-                .setCornersRadius(x1_2.b(8)).build());
+                .setSolidColor(ColorUtils.getColor(isStart ? R.color.theme_color : R.color.black3))
+                .setCornersRadius(SizeUtils.dp2px(8)).build());
 
-        mTvEndTime.setTextColor(ColorUtils.a(isStart ? R.color.black60 : R.color.white));
+        mTvEndTime.setTextColor(ColorUtils.getColor(isStart ? R.color.black60 : R.color.white));
         mTvEndTime.setBackground(new DrawableCreator.Builder()
-                .setSolidColor(ColorUtils.a(isStart ? R.color.black3 : R.color.theme_color))
-                .setCornersRadius(x1_2.b(8)).build());
+                .setSolidColor(ColorUtils.getColor(isStart ? R.color.black3 : R.color.theme_color))
+                .setCornersRadius(SizeUtils.dp2px(8)).build());
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 
 import java.util.Arrays;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * A popup listing four fixed travel modes. Tapping one reports its text and index.
@@ -54,7 +54,7 @@ public class TravelModePopupView extends PartShadowPopupView {
                     }
                 };
         rvModeView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> quickAdapter
                     , @NonNull View view, int position) {

@@ -18,7 +18,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import model.TravelPreferItem;
 
 /**
@@ -51,12 +51,12 @@ public class TravelPreferPopupView extends PartShadowPopupView {
         strategyItem.add(new TravelPreferItem("步行少", false));
         strategyItem.add(new TravelPreferItem("骑行少", false));
         RecyclerView rvStrategyView = findViewById(R.id.rv_strategy);
-        rvStrategyView.addItemDecoration(new GridDividerItemDecoration(8, ColorUtils.a(R.color.white)));
+        rvStrategyView.addItemDecoration(new GridDividerItemDecoration(8, ColorUtils.getColor(R.color.white)));
         // Four columns, so the six strategy items lay out as 4 + 2.
         rvStrategyView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         BaseQuickAdapter<TravelPreferItem, BaseViewHolder> adapter = new TravelPreferAdapter(strategyItem);
         rvStrategyView.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter
                     , @NonNull View view, int position) {
@@ -79,11 +79,11 @@ public class TravelPreferPopupView extends PartShadowPopupView {
         vehicleItem.add(new TravelPreferItem("步行", false));
         RecyclerView rvVehicleView = findViewById(R.id.rv_vehicle);
         rvVehicleView.addItemDecoration(new GridDividerItemDecoration(8
-                , ColorUtils.a(R.color.white)));
+                , ColorUtils.getColor(R.color.white)));
         rvVehicleView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         BaseQuickAdapter<TravelPreferItem, BaseViewHolder> vehicleAdapter = new TravelPreferAdapter(vehicleItem);
         rvVehicleView.setAdapter(vehicleAdapter);
-        vehicleAdapter.setOnItemClickListener(new ItemClickListener() {
+        vehicleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter
                     , @NonNull View view, int position) {
@@ -103,11 +103,11 @@ public class TravelPreferPopupView extends PartShadowPopupView {
         sceneItem.add(new TravelPreferItem("绿色低碳", false));
         RecyclerView rvSenceView = findViewById(R.id.rv_scene);
         rvSenceView.addItemDecoration(new GridDividerItemDecoration(8
-                , ColorUtils.a(R.color.white)));
+                , ColorUtils.getColor(R.color.white)));
         rvSenceView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         BaseQuickAdapter<TravelPreferItem, BaseViewHolder> sceneAdapter = new TravelPreferAdapter(sceneItem);
         rvSenceView.setAdapter(sceneAdapter);
-        sceneAdapter.setOnItemClickListener(new ItemClickListener() {
+        sceneAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter
                     , @NonNull View view, int position) {

@@ -7,14 +7,13 @@ import com.lorderen.app.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import q9.h_2;
-import q9.l_2;
-import q9.m_2;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * POI search result rows with a name line and a joined address line.
  */
-public class SearchResultAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> implements m_2 {
+public class SearchResultAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolder> implements LoadMoreModule {
 
     public SearchResultAdapter() {
         super(R.layout.travel_item_search_result);
@@ -22,8 +21,8 @@ public class SearchResultAdapter extends BaseQuickAdapter<PoiItem, BaseViewHolde
 
     // Supplies the module that the adapter attaches to itself
     @Override
-    public h_2 a(BaseQuickAdapter adapter) {
-        return l_2.a(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class TravelModeSelectionAdapter extends BaseEmptyViewQuickAdapter<Travel
     public void convert(@NonNull BaseViewHolder holder, @NonNull TravelModeItem item) {
         CheckBox checkBox = holder.getView(R.id.iv_all_sel);
         // The check state is set on every bind so a recycled row never keeps another item's state.
-        checkBox.setChecked(item.isChecked());
+        checkBox.setChecked(item.isSelected());
         DrawableTextView textView = holder.getView(R.id.tv_name);
         Drawable tab = ResourceUtils.getDrawable(item.getIconRes());
         // setCompoundDrawablesRelative uses the drawable's current bounds, so without setBounds

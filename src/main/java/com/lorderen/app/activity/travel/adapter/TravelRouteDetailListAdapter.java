@@ -15,12 +15,12 @@ import com.lorderen.app.R;
 import com.lorderen.app.activity.travel.model.RouteDetailBean;
 import com.lorderen.app.widget.textview.DrawableTextView;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.l1_2;
-import com.blankj.utilcode.util.v_2;
-import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.x1_2;
-import com.blankj.utilcode.util.x_2;
-import com.blankj.utilcode.util.z1_2;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -94,7 +94,7 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
         if (item.e == null) {
             return;
         }
-        holder.setText(R.id.tv_train_no, z1_2.e(R.string.travel_train_no, item.e.a));
+        holder.setText(R.id.tv_train_no, StringUtils.getString(R.string.travel_train_no, item.e.a));
         holder.setText(R.id.tv_direction, item.e.d);
         holder.setText(R.id.tv_desc, item.e.f);
         if (item.e.g == null) {
@@ -126,54 +126,54 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
         holder.setText(R.id.tv_end_point, item.d.b);
         holder.setText(R.id.tv_bus_no, item.d.d);
         holder.setText(R.id.tv_direction, item.d.e);
-        holder.setBackgroundColor(R.id.iv_line, w_2.a(R.color.theme_color));
+        holder.setBackgroundColor(R.id.iv_line, ColorUtils.getColor(R.color.theme_color));
         View tagView = LayoutInflater.from(getContext()).inflate(R.layout.travel_bus_tag, null);
         TextView tvRouteStatus = tagView.findViewById(R.id.tv_route_status);
         tvRouteStatus.setText(item.d.c);
-        SpanUtils.c0(holder.getView(R.id.tv_start_point))
-                .a(item.d.a)
-                .t()
-                .E(16, true)
-                .d(x_2.c0(tagView))
-                .p();
+        SpanUtils.with(holder.getView(R.id.tv_start_point))
+                .append(item.d.a)
+                .setBold()
+                .setFontSize(16, true)
+                .appendImage(ConvertUtils.view2Bitmap(tagView))
+                .create();
         Drawable bg = new DrawableCreator.Builder()
-                .setCornersRadius(x1_2.b(8f))
+                .setCornersRadius(SizeUtils.dp2px(8f))
                 .setSolidColor(Color.parseColor("#ECF8F4"))
                 .build();
         // A fresh tag view is inflated so the end point's recommend tag does not alter the tag
         // used for the start point.
         tagView = LayoutInflater.from(getContext()).inflate(R.layout.travel_bus_tag, null);
         tvRouteStatus = tagView.findViewById(R.id.tv_route_status);
-        tvRouteStatus.setText(z1_2.d(R.string.travel_recommend));
-        tvRouteStatus.setTextColor(w_2.a(R.color.theme_color));
+        tvRouteStatus.setText(StringUtils.getString(R.string.travel_recommend));
+        tvRouteStatus.setTextColor(ColorUtils.getColor(R.color.theme_color));
         tvRouteStatus.setBackground(bg);
-        SpanUtils.c0(holder.getView(R.id.tv_end_point))
-                .a(item.d.b)
-                .t()
-                .E(16, true)
-                .d(x_2.c0(tagView))
-                .p();
-        // When v_2.r holds for the list, the arrival time, line description and station list are
+        SpanUtils.with(holder.getView(R.id.tv_end_point))
+                .append(item.d.b)
+                .setBold()
+                .setFontSize(16, true)
+                .appendImage(ConvertUtils.view2Bitmap(tagView))
+                .create();
+        // When CollectionUtils.isEmpty holds for the list, the arrival time, line description and station list are
         // left unbound.
-        if (v_2.r(item.d.g)) {
+        if (CollectionUtils.isEmpty(item.d.g)) {
             return;
         }
         holder.setText(R.id.tv_next_station_arrival_time, item.d.f);
         TextView tvBusLineDesc = holder.getView(R.id.tv_bus_line_desc);
-        tvBusLineDesc.setText(z1_2.e(R.string.travel_bus_line_desc, item.d.g.size(), item.d.h));
+        tvBusLineDesc.setText(StringUtils.getString(R.string.travel_bus_line_desc, item.d.g.size(), item.d.h));
         RecyclerView rvBusStations = holder.getView(R.id.rv_bus_stations);
         BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.travel_item_subway_station) {
             @Override
             public void convert(@NonNull BaseViewHolder holder, String item) {
                 holder.setText(R.id.tv_station_name, item);
-                holder.setBackgroundColor(R.id.tv_top_line, w_2.a(R.color.theme_color));
-                holder.setBackgroundColor(R.id.tv_bottom_line, w_2.a(R.color.theme_color));
+                holder.setBackgroundColor(R.id.tv_top_line, ColorUtils.getColor(R.color.theme_color));
+                holder.setBackgroundColor(R.id.tv_bottom_line, ColorUtils.getColor(R.color.theme_color));
                 ImageView imgDot = holder.getView(R.id.iv_dot);
                 Drawable d = new DrawableCreator.Builder()
                         .setShape(DrawableCreator.Shape.Oval)
-                        .setSolidColor(w_2.a(R.color.white))
-                        .setStrokeWidth(x1_2.b(2f))
-                        .setStrokeColor(w_2.a(R.color.theme_color))
+                        .setSolidColor(ColorUtils.getColor(R.color.white))
+                        .setStrokeWidth(SizeUtils.dp2px(2f))
+                        .setStrokeColor(ColorUtils.getColor(R.color.theme_color))
                         .build();
                 imgDot.setBackground(d);
             }
@@ -184,16 +184,16 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
         tvBusLineDesc.setOnClickListener(v -> {
             if (!isShowAllBusStations) {
                 isShowAllBusStations = true;
-                Drawable drawableBottom = l1_2.f(R.mipmap.travel_route_arrow_bottom);
+                Drawable drawableBottom = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_bottom);
                 // Compound drawables draw only once bounds are set, so each icon gets bounds
                 // before setCompoundDrawablesRelative. The bottom arrow marks the expanded state
                 // and the top arrow the collapsed one.
-                drawableBottom.setBounds(0, 0, x1_2.b(24), x1_2.b(24));
+                drawableBottom.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                 tvBusLineDesc.setCompoundDrawablesRelative(drawableBottom, null, null, null);
                 rvBusStations.setVisibility(View.VISIBLE);
             } else {
-                Drawable drawableTop = l1_2.f(R.mipmap.travel_route_arrow_top);
-                drawableTop.setBounds(0, 0, x1_2.b(24), x1_2.b(24));
+                Drawable drawableTop = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_top);
+                drawableTop.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                 tvBusLineDesc.setCompoundDrawablesRelative(drawableTop, null, null, null);
                 isShowAllBusStations = false;
                 rvBusStations.setVisibility(View.GONE);
@@ -208,7 +208,7 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
         }
         // The count is taken before the first and last entries are removed below. For example, 7
         // stations show 7 here and leave 5 in the list.
-        tvStationNum.setText(z1_2.e(R.string.travel_take_subway_num, stations.size(), item.e));
+        tvStationNum.setText(StringUtils.getString(R.string.travel_take_subway_num, stations.size(), item.e));
         // first and last stations are already shown as start and end points
         if (stations.size() >= 2) {
             // Removes from the bean's own list, so the list given to the adapter and kept by the
@@ -223,19 +223,19 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
             // stations must not change size while slice is in use.
             List<String> slice = stations.subList(0, 4);
             adapter.setNewInstance(slice);
-            Drawable drawableTop = l1_2.f(R.mipmap.travel_route_arrow_top);
-            drawableTop.setBounds(0, 0, x1_2.b(24), x1_2.b(24));
+            Drawable drawableTop = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_top);
+            drawableTop.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
             tvStationNum.setCompoundDrawablesRelative(drawableTop, null, null, null);
             tvStationNum.setOnClickListener(v -> {
                 if (!isShowAllSubwayStations) {
                     isShowAllSubwayStations = true;
-                    Drawable drawableBottom = l1_2.f(R.mipmap.travel_route_arrow_bottom);
-                    drawableBottom.setBounds(0, 0, x1_2.b(24), x1_2.b(24));
+                    Drawable drawableBottom = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_bottom);
+                    drawableBottom.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                     tvStationNum.setCompoundDrawablesRelative(drawableBottom, null, null, null);
                     adapter.setNewInstance(stations);
                 } else {
-                    Drawable d = l1_2.f(R.mipmap.travel_route_arrow_top);
-                    d.setBounds(0, 0, x1_2.b(24), x1_2.b(24));
+                    Drawable d = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_top);
+                    d.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                     tvStationNum.setCompoundDrawablesRelative(d, null, null, null);
                     isShowAllSubwayStations = false;
                     adapter.setNewInstance(slice);

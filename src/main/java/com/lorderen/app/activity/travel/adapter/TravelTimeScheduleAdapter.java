@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.lorderen.app.R;
 import com.lorderen.app.base.adapter.BaseEmptyViewQuickAdapter;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ColorUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public class TravelTimeScheduleAdapter extends BaseEmptyViewQuickAdapter<String, BaseViewHolder> {
@@ -26,6 +26,6 @@ public class TravelTimeScheduleAdapter extends BaseEmptyViewQuickAdapter<String,
         // black5 background.
         holder.setGone(R.id.tv_checking_in, getItemPosition(item) % 3 == 0);
         holder.setGone(R.id.tv_waiting, getItemPosition(item) % 3 != 0);
-        holder.setBackgroundColor(R.id.root_view, w_2.a(getItemPosition(item) % 2 == 0 ? R.color.black5 : R.color.white));
+        holder.setBackgroundColor(R.id.root_view, ColorUtils.getColor(getItemPosition(item) % 2 == 0 ? R.color.black5 : R.color.white));
     }
 }

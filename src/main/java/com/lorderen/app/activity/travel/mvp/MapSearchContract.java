@@ -6,7 +6,7 @@ import com.lorderen.app.base.activity.BaseMVCActivity;
 
 import location.MapLocationCallback;
 import presenter.Presenter;
-import ui.BaseView;
+import view.BaseView;
 
 /**
  * Contract for the keyword search screen; its view methods match the travel map's, plus a keyword

@@ -6,7 +6,7 @@ import com.lorderen.app.widget.popup.PopupTextView;
 import app.location.ResultCallback;
 import location.MapLocationCallback;
 import presenter.Presenter;
-import ui.BaseView;
+import view.BaseView;
 
 /**
  * Contract for map settings: preference and start time popups, map layer choice and location

@@ -12,7 +12,7 @@ import com.lorderen.app.activity.travel.adapter.MapTypeAdapter;
 import com.lorderen.app.widget.popup.PopupTextView;
 import com.lorderen.app.widget.popup.StartTimePopupView;
 import com.lorderen.app.widget.popup.TravelPreferPopupView;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.kongzue.dialogx.dialogs.BottomDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
@@ -21,11 +21,11 @@ import com.kongzue.dialogx.style.MIUIStyle;
 import java.util.ArrayList;
 import java.util.List;
 
-import bean.LayerItem;
+import model.MapTypeItem;
 import app.location.LocationPermissionHandler;
 import app.location.ResultCallback;
 import location.MapLocationCallback;
-import permissions.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 import presenter.BasePresenter;
 
 public class MapSettingsPresenter extends BasePresenter<MapSettingsContract.RoutePlanListView> implements MapSettingsContract.SettingsPresenter{
@@ -56,7 +56,7 @@ public class MapSettingsPresenter extends BasePresenter<MapSettingsContract.Rout
         // reflects the map itself.
         BottomDialog.build()
                 .setStyle(MIUIStyle.style())
-                .setRadius(x1_2.b(20f))
+                .setRadius(SizeUtils.dp2px(20f))
                 .setCustomView(new OnBindView<BottomDialog>(R.layout.travel_dialog_maps_layer) {
                     private void dismissDialog(BottomDialog dialog, View v) {
                         dialog.dismiss();
@@ -65,19 +65,19 @@ public class MapSettingsPresenter extends BasePresenter<MapSettingsContract.Rout
                     @Override
                     public void onBind(BottomDialog dialog, View v) {
 
-                        v.findViewById(R.Id.iv_close).setOnClickListener(v2 -> dismissDialog(dialog, v2));
+                        v.findViewById(R.id.iv_close).setOnClickListener(v2 -> dismissDialog(dialog, v2));
 
                         final AMap map = mapView.getMap();
 
                         // Index 0 is standard, 1 satellite; the switch below depends on this
                         // order. With any other map type neither item is checked.
-                        final List<LayerItem> layerItemList = new ArrayList<>();
-                        layerItemList.add(new LayerItem("标准图层", R.mipmap.travel_standard_layer_ic,
+                        final List<MapTypeItem> layerItemList = new ArrayList<>();
+                        layerItemList.add(new MapTypeItem("标准图层", R.mipmap.travel_standard_layer_ic,
                                 map.getMapType() == AMap.MAP_TYPE_NORMAL));
-                        layerItemList.add(new LayerItem("卫星图层", R.mipmap.travel_satellite_layer_ic,
+                        layerItemList.add(new MapTypeItem("卫星图层", R.mipmap.travel_satellite_layer_ic,
                                 map.getMapType() == AMap.MAP_TYPE_SATELLITE));
 
-                        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.Id.rv_layers);
+                        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.rv_layers);
                         // Two columns, one per layer.
                         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
                         final BaseQuickAdapter layerAdapter = new MapTypeAdapter();
@@ -87,7 +87,7 @@ public class MapSettingsPresenter extends BasePresenter<MapSettingsContract.Rout
                         layerAdapter.setOnItemClickListener((adapter, view, position) -> {
                             // Single selection: only the clicked position stays selected.
                             for (int i = 0; i < layerItemList.size(); i++) {
-                                ((LayerItem) layerAdapter.getItem(i)).setSelected(position == i);
+                                ((MapTypeItem) layerAdapter.getItem(i)).setSelected(position == i);
                                 layerAdapter.notifyItemRangeChanged(0, layerItemList.size());
                             }
 
@@ -118,8 +118,8 @@ public class MapSettingsPresenter extends BasePresenter<MapSettingsContract.Rout
     public void requestLocationPermission(final MapLocationCallback callback, int channelType) {
         // Requests coarse and fine location together; the handler receives the callback and the
         // channel type.
-        PermissionRequester.with(baseView.getBaseActivity())
-                .permissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+        XXPermissions.with(baseView.getBaseActivity())
+                .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                 .request(new LocationPermissionHandler(baseView.getBaseActivity(), callback, channelType));
     }
 

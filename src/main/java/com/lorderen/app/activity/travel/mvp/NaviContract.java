@@ -7,7 +7,7 @@ import com.amap.api.navi.AMapNaviView;
 
 import location.MapLocationCallback;
 import presenter.Presenter;
-import ui.BaseView;
+import view.BaseView;
 
 /**
  * Contract for the navigation screen: taxi panel, location permission, and map and navigation

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import app.location.LocationPermissionHandler;
 import location.MapLocationCallback;
-import permissions.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 import presenter.BasePresenter;
 
 /**
@@ -34,15 +34,15 @@ public class NaviPresenter extends BasePresenter<NaviContract.NaviView> implemen
 
     @Override
     public void showTaxiFragment() {
-        FragmentUtils.x0(baseView.getBaseActivity().getSupportFragmentManager(), TaxiTakingFragment.newInstance(), R.Id.fl_bottom_sheet_container, R.anim.window_bottom_in, R.anim.anim_open_alpha_out, R.anim.anim_close_alpha_in, R.anim.window_bottom_out);
+        FragmentUtils.replace(baseView.getBaseActivity().getSupportFragmentManager(), TaxiTakingFragment.newInstance(), R.id.fl_bottom_sheet_container, R.anim.window_bottom_in, R.anim.anim_open_alpha_out, R.anim.anim_close_alpha_in, R.anim.window_bottom_out);
     }
 
     @Override
     public void requestNaviPermission(final MapLocationCallback callback, int channelType) {
         // Requests coarse and fine location together; the handler receives the callback and the
         // channel type.
-        PermissionRequester.with(baseView.getBaseActivity())
-                .permissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+        XXPermissions.with(baseView.getBaseActivity())
+                .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                 .request(new LocationPermissionHandler(baseView.getBaseActivity(), callback, channelType));
     }
 
@@ -61,7 +61,7 @@ public class NaviPresenter extends BasePresenter<NaviContract.NaviView> implemen
         myLocationStyle.myLocationType(6);
         // 设置小蓝点的图标
         myLocationStyle.myLocationIcon(BitmapDescriptorFactory.
-                fromResource(com.selvolix.charge.R.drawable.map_my_location_ic));
+                fromResource(R.drawable.map_my_location_ic));
         // Location update interval in milliseconds: 10 * 1000 = 10 seconds.
         myLocationStyle.interval(10 * 1000);
         // Zero stroke width with transparent stroke and fill hides the accuracy circle, leaving

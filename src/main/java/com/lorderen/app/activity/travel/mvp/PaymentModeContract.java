@@ -1,7 +1,7 @@
 package com.lorderen.app.activity.travel.mvp;
 
-import mvp.Presenter;
-import ui.BaseView;
+import presenter.Presenter;
+import view.BaseView;
 
 /**
  * PaymentModeDialog implements PaymentModeView and is bound to a PaymentModePresenter host.

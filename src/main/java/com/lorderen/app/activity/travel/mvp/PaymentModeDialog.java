@@ -19,10 +19,10 @@ import com.kongzue.dialogx.style.MIUIStyle;
 import java.util.ArrayList;
 import java.util.List;
 
-import format.PriceFormatter;
-import listener.ItemClickListener;
-import model.PayModeItem;
-import mvp.BasePresenter;
+import com.lorderen.app.utils.AppCommonUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import model.TravelModeItem;
+import presenter.BasePresenter;
 
 /**
  * Bottom dialog that shows the amount due and a single-choice list of payment methods.
@@ -52,27 +52,27 @@ public class PaymentModeDialog extends BasePresenter<PaymentModeContract.Payment
                         // The amount is shown at 24 between 14-sized labels. The true flag means
                         // the sizes are in dp.
                         SpanUtils.with(tvTotalPay)
-                                .a("需支付：")
+                                .append("需支付：")
                                 .setFontSize(14, true)
-                                .a(PriceFormatter.format(payAmount))
-                                .setFontSize(24, true).t()
-                                .a(" 元")
+                                .append(AppCommonUtils.formatPrice(String.valueOf(payAmount)))
+                                .setFontSize(24, true).setBold()
+                                .append(" 元")
                                 .setFontSize(14, true)
-                                .p();
+                                .create();
 
                         RecyclerView rvListView = view.findViewById(R.id.rv_list_view);
                         // The list is rebuilt on every bind, so selection does not survive a
                         // reopened dialog.
-                        List<PayModeItem> modeList = new ArrayList<>();
-                        modeList.add(new PayModeItem(R.mipmap.travel_pay_wallet, "贵易行钱包支付", false));
-                        modeList.add(new PayModeItem(R.mipmap.travel_pay_wechat, "微信支付", false));
-                        modeList.add(new PayModeItem(R.mipmap.travel_pay_alipay, "支付宝支付", false));
+                        List<TravelModeItem> modeList = new ArrayList<>();
+                        modeList.add(new TravelModeItem(R.mipmap.travel_pay_wallet, "贵易行钱包支付", false));
+                        modeList.add(new TravelModeItem(R.mipmap.travel_pay_wechat, "微信支付", false));
+                        modeList.add(new TravelModeItem(R.mipmap.travel_pay_alipay, "支付宝支付", false));
                         // The last entry starts selected, so exactly one item is selected from the
                         // start.
-                        modeList.add(new PayModeItem(R.mipmap.travel_pay_union_pay, "银联支付", true));
-                        BaseQuickAdapter<PayModeItem, BaseViewHolder> modeListAdapter = new TravelModeSelectionAdapter(modeList);
+                        modeList.add(new TravelModeItem(R.mipmap.travel_pay_union_pay, "银联支付", true));
+                        BaseQuickAdapter<TravelModeItem, BaseViewHolder> modeListAdapter = new TravelModeSelectionAdapter(modeList);
                         rvListView.setAdapter(modeListAdapter);
-                        modeListAdapter.setOnItemClickListener(new ItemClickListener() {
+                        modeListAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                                 // Clears every other item so at most one stays selected. A full

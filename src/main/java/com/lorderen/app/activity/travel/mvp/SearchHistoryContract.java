@@ -5,7 +5,7 @@ import com.lorderen.lib.amap.bean.MapLocation;
 import java.util.List;
 
 import presenter.Presenter;
-import ui.BaseView;
+import view.BaseView;
 
 /**
  * Contract for reading and writing map search history as a list of MapLocation.

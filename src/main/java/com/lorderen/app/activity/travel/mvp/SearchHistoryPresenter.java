@@ -2,7 +2,7 @@ package com.lorderen.app.activity.travel.mvp;
 
 import com.lorderen.lib.amap.bean.MapLocation;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.r1_2;
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
 
     @Override
     public List<MapLocation> getSearchHistory() {
-        String searchHistory = r1_2.z(SEARCH_HISTORY_KEY);
+        String searchHistory = SPStaticUtils.getString(SEARCH_HISTORY_KEY);
         // The TypeToken makes Gson build MapLocation objects instead of generic maps.
         List<MapLocation> searchHistoryList = GsonUtils.fromJson(searchHistory, new TypeToken<List<MapLocation>>() {
         }.getType());
@@ -31,6 +31,6 @@ public class SearchHistoryPresenter extends BasePresenter<SearchHistoryContract.
     @Override
     public void saveSearchHistory(List<MapLocation> searchHistoryList) {
         // Overwrites the previous history with the full list given.
-        r1_2.T(SEARCH_HISTORY_KEY, GsonUtils.toJson(searchHistoryList));
+        SPStaticUtils.put(SEARCH_HISTORY_KEY, GsonUtils.toJson(searchHistoryList));
     }
 }

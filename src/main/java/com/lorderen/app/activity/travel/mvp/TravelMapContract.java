@@ -7,7 +7,7 @@ import com.lorderen.app.base.activity.BaseMVCActivity;
 
 import location.MapLocationCallback;
 import presenter.Presenter;
-import ui.BaseView;
+import view.BaseView;
 
 /**
  * Contract between the travel map screen and its presenter: the view shows POI search results and

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.NetworkUtils;
 
 import app.location.LocationPermissionHandler;
 import location.MapLocationCallback;
-import permissions.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 import presenter.BasePresenter;
 
 /**
@@ -46,8 +46,8 @@ public class TravelMapPresenter extends BasePresenter<TravelMapContract.Location
 
     @Override
     public void requestLocationPermission(BaseMVCActivity activity, final MapLocationCallback callback, int channelType) {
-        PermissionRequester.with(activity)
-                .permissions("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
+        XXPermissions.with(activity)
+                .permission("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")
                 .request(new LocationPermissionHandler(activity, callback, channelType));
     }
 
@@ -92,7 +92,7 @@ public class TravelMapPresenter extends BasePresenter<TravelMapContract.Location
                 final LatLng latLng = new LatLng(TravelMapPresenter.this.latitude, TravelMapPresenter.this.longitude);
                 map.animateCamera(CameraUpdateFactory.changeLatLng(latLng));
 
-                if(!NetworkUtils.L()){
+                if(!NetworkUtils.isConnected()){
                     return;
                 }
 

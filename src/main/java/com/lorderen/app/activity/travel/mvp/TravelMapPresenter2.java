@@ -15,10 +15,10 @@ import com.amap.api.services.poisearch.PoiSearch;
 import com.lorderen.app.base.activity.BaseMVCActivity;
 import com.lorderen.lib.amap.bean.MapLocation;
 
-import callback.MapLocationCallback;
+import location.MapLocationCallback;
 import app.location.LocationPermissionHandler;
-import mvp.BasePresenter;
-import permission.PermissionRequester;
+import presenter.BasePresenter;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Presenter for the keyword-search map. It caches the city code and coordinates from the last
@@ -78,8 +78,8 @@ public class TravelMapPresenter2 extends BasePresenter<MapSearchContract.SearchV
 
     @Override
     public void requestLocationPermission(BaseMVCActivity activity, MapLocationCallback callback, int locTypCity) {
-        PermissionRequester.with(activity)
-                .permissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        XXPermissions.with(activity)
+                .permission(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
                 .request(new LocationPermissionHandler(activity, callback, locTypCity));
     }
 

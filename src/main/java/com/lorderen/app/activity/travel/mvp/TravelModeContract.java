@@ -1,7 +1,7 @@
 package com.lorderen.app.activity.travel.mvp;
 
 import presenter.Presenter;
-import ui.BaseView;
+import view.BaseView;
 
 /**
  * Contract for choosing a travel mode; switchMode receives the index of the chosen item in the

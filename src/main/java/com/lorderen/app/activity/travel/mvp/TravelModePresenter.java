@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorderen.app.R;
 import com.lorderen.app.activity.travel.adapter.TravelModeSelectionAdapter;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kongzue.dialogx.dialogs.BottomDialog;
@@ -17,8 +17,8 @@ import com.kongzue.dialogx.style.MIUIStyle;
 import java.util.ArrayList;
 import java.util.List;
 
-import bean.TravelModeItem;
-import listener.ItemClickListener;
+import model.TravelModeItem;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import presenter.BasePresenter;
 
 /**
@@ -32,7 +32,7 @@ public class TravelModePresenter extends BasePresenter<TravelModeContract.Travel
         // always preselected when it opens.
         BottomDialog.build()
                 .setStyle(MIUIStyle.style())
-                .setRadius(x1_2.b(20f))
+                .setRadius(SizeUtils.dp2px(20f))
                 .setCustomView(new OnBindView<BottomDialog>(R.layout.travel_dialog_route_switch_mode) {
                     private void dismissDialog(BottomDialog dialog, View v) {
                         dialog.dismiss();
@@ -54,7 +54,7 @@ public class TravelModePresenter extends BasePresenter<TravelModeContract.Travel
                     @Override
                     public void onBind(BottomDialog dialog, View v) {
 
-                        RecyclerView recyclerView = v.findViewById(R.Id.rv_list_view);
+                        RecyclerView recyclerView = v.findViewById(R.id.rv_list_view);
                         // List order defines the index passed to switchMode: 0 walking, 1 electric
                         // bike, 2 bus, 3 subway, 4 taxi. Reordering or inserting items changes
                         // what each index means.
@@ -69,7 +69,7 @@ public class TravelModePresenter extends BasePresenter<TravelModeContract.Travel
 
                         // Single selection: a click marks only the clicked index, so at most one
                         // item stays selected.
-                        travelModeAdapter.setOnItemClickListener(new ItemClickListener() {
+                        travelModeAdapter.setOnItemClickListener(new OnItemClickListener() {
                             @Override
                             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                                 for (int j = 0; j < modes.size(); j++) {
@@ -80,9 +80,9 @@ public class TravelModePresenter extends BasePresenter<TravelModeContract.Travel
                                 baseQuickAdapter.notifyDataSetChanged();
                             }
                         });
-                        v.findViewById(R.Id.iv_close).setOnClickListener(v2 -> dismissDialog(dialog, v2));
+                        v.findViewById(R.id.iv_close).setOnClickListener(v2 -> dismissDialog(dialog, v2));
                         // The mode is applied only on confirm; closing discards the selection.
-                        v.findViewById(R.Id.btn_confirm).setOnClickListener(v2 -> confirmModeSelection(modes, dialog, v2));
+                        v.findViewById(R.id.btn_confirm).setOnClickListener(v2 -> confirmModeSelection(modes, dialog, v2));
                     }
                 })
                 .show();
@@ -94,7 +94,7 @@ public class TravelModePresenter extends BasePresenter<TravelModeContract.Travel
         // This sheet binds only the close action.
         BottomDialog.build()
                 .setStyle(MIUIStyle.style())
-                .setRadius(x1_2.b(20f))
+                .setRadius(SizeUtils.dp2px(20f))
                 .setCustomView(new OnBindView<BottomDialog>(R.layout.travel_dialog_ride_code) {
                     private void dismissDialog(BottomDialog dialog, View v) {
                         dialog.dismiss();
@@ -103,7 +103,7 @@ public class TravelModePresenter extends BasePresenter<TravelModeContract.Travel
                     @Override
                     public void onBind(BottomDialog dialog, View v) {
 
-                        v.findViewById(R.Id.tv_close).setOnClickListener(v2 -> dismissDialog(dialog, v2));
+                        v.findViewById(R.id.tv_close).setOnClickListener(v2 -> dismissDialog(dialog, v2));
                     }
                 })
                 .show();

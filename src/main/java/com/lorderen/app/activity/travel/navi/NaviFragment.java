@@ -29,10 +29,10 @@ import com.lorderen.app.databinding.TravelNaviProgressBinding;
 import com.lorderen.app.utils.BottomSheetUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.FragmentUtils;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.t1_2;
-import com.blankj.utilcode.util.w_2;
-import com.blankj.utilcode.util.x1_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import click.ViewClickBinder;
@@ -41,7 +41,7 @@ import click.ViewClickHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Active navigation screen inside MapsActivity. It drives route calculation through the activity's
@@ -116,22 +116,22 @@ public class NaviFragment extends BaseMVPFragment<TravelModePresenter> implement
     public void initView() {
         // The cast assumes this fragment is always hosted by MapsActivity.
         mMapsAct = (MapsActivity) getBaseActivity();
-        BarUtils.D(mMapsAct, w_2.a(R.color.transparent));
+        BarUtils.setStatusBarColor(mMapsAct, ColorUtils.getColor(R.color.transparent));
         mNaviHeaderBinding = mBinding.includeNaviHeader;
         // Posted so the header has been laid out and getHeight is real. Example: screenHeight
         // 2340, statusBarHeight 80, headerHeight 200 and margin 30 give a sheet maxHeight of 2030.
         mNaviHeaderBinding.naviHeader.post(() -> {
-            int screenHeight = t1_2.g();
-            int statusBarHeight = BarUtils.k();
+            int screenHeight = ScreenUtils.getScreenHeight();
+            int statusBarHeight = BarUtils.getStatusBarHeight();
             int headerHeight = mNaviHeaderBinding.naviHeader.getHeight();
-            int margin = x1_2.b(10.0F);
+            int margin = SizeUtils.dp2px(10.0F);
             int maxHeight = screenHeight - statusBarHeight - headerHeight - margin;
             BottomSheetUtils.setBottomSheetMaxHeight(mBinding.naviBottomSheet, 4, R.dimen.dp_200, maxHeight);
         });
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mNaviHeaderBinding.naviHeader.getLayoutParams();
         // The top margin equals the statusBarHeight value plus the same margin, so the header sits
         // below the status bar and matches the sheet limit above.
-        layoutParams.topMargin = BarUtils.k() + x1_2.b(10.0F);
+        layoutParams.topMargin = BarUtils.getStatusBarHeight() + SizeUtils.dp2px(10.0F);
         mBinding.includeNaviHeader.naviHeader.setLayoutParams(layoutParams);
 
         // Clicks are bound before the argument check, so both buttons work even when no route was
@@ -183,7 +183,7 @@ public class NaviFragment extends BaseMVPFragment<TravelModePresenter> implement
                 } else if (id == R.id.tv_walking_navi) {
                     calculateNaviRoute(0);
                 } else if (id == R.id.ll_subway_detail) {
-                    FragmentUtils.R(getParentFragmentManager());
+                    FragmentUtils.hide(getParentFragmentManager());
                     // The subway detail is placed into this fragment's own container id.
                     FragmentUtils.add(getParentFragmentManager(), SubwayDetailFragment.newInstance(), getId(), false, true);
                 }
@@ -214,7 +214,7 @@ public class NaviFragment extends BaseMVPFragment<TravelModePresenter> implement
         // Reapplies the transparent status bar from initView whenever this fragment becomes
         // visible again.
         if (!hidden) {
-            BarUtils.D(mMapsAct, w_2.a(R.color.transparent));
+            BarUtils.setStatusBarColor(mMapsAct, ColorUtils.getColor(R.color.transparent));
         }
     }
 
@@ -231,7 +231,7 @@ public class NaviFragment extends BaseMVPFragment<TravelModePresenter> implement
         // The navigator is owned by MapsActivity. Without it, only a message is shown and no route
         // is calculated.
         if (mMapsAct.mAMapNavi == null) {
-            m0_2.o("AMapNavi需要先实例化");
+            LogUtils.e("AMapNavi需要先实例化");
             return;
         }
         // Stops any running navigation before every recalculation, including one for an unknown
@@ -259,8 +259,8 @@ public class NaviFragment extends BaseMVPFragment<TravelModePresenter> implement
         // Returns true at once, so the back press is consumed. Leaving happens only from the
         // dialog's confirm action.
         showMessageDialog("", "确定要退出导航？", "确定", (dialog, which) -> {
-            FragmentUtils.c0(this);
-            FragmentUtils.O0(FragmentUtils.L(mMapsAct.getSupportFragmentManager()));
+            FragmentUtils.remove(this);
+            FragmentUtils.show(FragmentUtils.getTopInStack(mMapsAct.getSupportFragmentManager()));
             mMapsAct.switchMap(true);
             return false;
         }, "取消", null);
@@ -283,7 +283,7 @@ public class NaviFragment extends BaseMVPFragment<TravelModePresenter> implement
                 mMapsAct.mAMapNavi.stopNavi();
                 AMapNavi.destroy();
             }
-            FragmentUtils.c0(this);
+            FragmentUtils.remove(this);
             // The expense screen takes this fragment's container and receives the same route.
             FragmentUtils.add(getParentFragmentManager(), NaviExpenseFragment.newInstance(mRouteBean), getId(), false, true);
             mMapsAct.switchMap(true);

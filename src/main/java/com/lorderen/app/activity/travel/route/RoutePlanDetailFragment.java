@@ -31,8 +31,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewclick.ViewClickBinder;
-import viewclick.ViewClickHelper;
+import click.ViewClickBinder;
+import click.ViewClickHelper;
 
 /**
  * Detail page for one planned route, shown inside MapsActivity. Its list and header are filled in
@@ -61,8 +61,8 @@ public class RoutePlanDetailFragment extends BaseMVCFragment implements Fragment
         // The host must be a MapsActivity, or this cast throws ClassCastException.
         mMapsAct = (MapsActivity) getBaseActivity();
 
-        BarUtils.D(mMapsAct, ColorUtils.getColor(R.color.transparent));
-        BarUtils.a(mBinding.ivBack);
+        BarUtils.setStatusBarColor(mMapsAct, ColorUtils.getColor(R.color.transparent));
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.ivBack);
         // 设置幕布高度
         BottomSheetUtils.b(mBinding.routeDetailBottomSheet, R.dimen.dp_200);
         // Only these three views are bound, so onClick handles exactly these three.
@@ -140,8 +140,8 @@ public class RoutePlanDetailFragment extends BaseMVCFragment implements Fragment
                 // Only the subway block is registered, so other child views never reach this
                 // check.
                 if (view.getId() == R.id.ll_subway_detail) {
-                    FragmentUtils.R(getParentFragmentManager());
-                    FragmentUtils.p(getParentFragmentManager(), SubwayDetailFragment.newInstance(), getId(), false, true);
+                    FragmentUtils.hide(getParentFragmentManager());
+                    FragmentUtils.add(getParentFragmentManager(), SubwayDetailFragment.newInstance(), getId(), false, true);
                 }
             }
         });
@@ -171,9 +171,9 @@ public class RoutePlanDetailFragment extends BaseMVCFragment implements Fragment
         // page.
         mMapsAct.scrollByCamera(-550);
 
-        FragmentUtils.U(getParentFragmentManager());
+        FragmentUtils.pop(getParentFragmentManager());
 
-        FragmentUtils.O0(FragmentUtils.L(mMapsAct.getSupportFragmentManager()));
+        FragmentUtils.show(FragmentUtils.getTopInStack(mMapsAct.getSupportFragmentManager()));
         // Returning true consumes the back event.
         return true;
     }
@@ -187,8 +187,8 @@ public class RoutePlanDetailFragment extends BaseMVCFragment implements Fragment
         } else if (view == mBinding.tvStartNavi) {
             // The RouteBean wraps the current adapter data, i.e. the legs built in initView.
             // switchMap(false) runs after the navigation page is added.
-            FragmentUtils.c0(this);
-            FragmentUtils.p(getParentFragmentManager(), NaviFragment.newInstance(new RouteBean(mAdapter.getData())), getId(), false, true);
+            FragmentUtils.remove(this);
+            FragmentUtils.add(getParentFragmentManager(), NaviFragment.newInstance(new RouteBean(mAdapter.getData())), getId(), false, true);
             mMapsAct.switchMap(false);
         }
     }
@@ -201,7 +201,7 @@ public class RoutePlanDetailFragment extends BaseMVCFragment implements Fragment
     @Override
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
-            BarUtils.D(mMapsAct, ColorUtils.getColor(R.color.transparent));
+            BarUtils.setStatusBarColor(mMapsAct, ColorUtils.getColor(R.color.transparent));
         }
     }
 

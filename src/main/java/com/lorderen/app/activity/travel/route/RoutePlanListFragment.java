@@ -1,6 +1,6 @@
 package com.lorderen.app.activity.travel.route;
 
-import maplocation.MapLocationCallback;
+import location.MapLocationCallback;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -46,8 +46,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import viewclick.ViewClickBinder;
-import viewclick.ViewClickHelper;
+import click.ViewClickBinder;
+import click.ViewClickHelper;
 
 /**
  * Lists route plans between the points in mLocationList. Index 0 is the start, the last index is
@@ -102,12 +102,12 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
         mMapsAct = (MapsActivity) getBaseActivity();
 
         // 设置status bar 背景色
-        BarUtils.D(mMapsAct, ColorUtils.getColor(R.color.white));
+        BarUtils.setStatusBarColor(mMapsAct, ColorUtils.getColor(R.color.white));
 
-        BarUtils.a(mBinding.includeRoutePlanListHeader.routeListHeaderRoot);
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.includeRoutePlanListHeader.routeListHeaderRoot);
         // getHeight() is 0 if the header has not been laid out yet. In that case nothing is
         // subtracted for it.
-        int height = ScreenUtils.g() - BarUtils.k() - mBinding.includeRoutePlanListHeader.routeListHeader.getHeight();
+        int height = ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - mBinding.includeRoutePlanListHeader.routeListHeader.getHeight();
         BottomSheetUtils.d(mBinding.routePlanListBottomSheet, 4, R.dimen.travel_common_bottom_peek_height, height);
 
         // Without arguments there are no points, so the activity is finished and the rest of setup
@@ -165,9 +165,9 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
                 // Both values must change together.
                 mRoutePlanAdapter.setSelect(position);
                 mMapsAct.scrollByCamera(550);
-                FragmentUtils.R(getParentFragmentManager());
+                FragmentUtils.hide(getParentFragmentManager());
                 // 添加详情页面
-                FragmentUtils.p(getParentFragmentManager(), RoutePlanDetailFragment.newInstance(), getId(), false, true);
+                FragmentUtils.add(getParentFragmentManager(), RoutePlanDetailFragment.newInstance(), getId(), false, true);
             }
         });
         // Data must be set before selecting, so that index 0 exists when selected.
@@ -200,7 +200,7 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
 
     private void initMapRoute() {
         // A route needs at least a start and an end.
-        if (CollectionUtils.r(mLocationList) || mLocationList.size() < 2) {
+        if (CollectionUtils.isEmpty(mLocationList) || mLocationList.size() < 2) {
             return;
         }
 
@@ -230,8 +230,8 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
      * cleared first. isTALoAction is passed unchanged to MapSearchActivity.
      */
     private void changeTravelInfo(boolean focusIsStart, boolean isTALoAction) {
-        if (CollectionUtils.r(mLocationList)) {
-            LogUtils.o("location is invalid");
+        if (CollectionUtils.isEmpty(mLocationList)) {
+            LogUtils.e("location is invalid");
             return;
         }
         updateAllLocationFocus();
@@ -240,8 +240,8 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
         MapSearchActivity.startActivityForResult(mMapsAct, isTALoAction, mLocationList, (resultCode, data) -> {
             // A cancelled search or an empty location_list leaves the current points untouched.
             if (resultCode == Activity.RESULT_OK && data != null) {
-                if (CollectionUtils.r(data.<MapLocation>getParcelableArrayListExtra("location_list"))) {
-                    LogUtils.o("location is invalid");
+                if (CollectionUtils.isEmpty(data.<MapLocation>getParcelableArrayListExtra("location_list"))) {
+                    LogUtils.e("location is invalid");
                     return;
                 }
                 // The returned list replaces all points, including start and end.
@@ -337,8 +337,8 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
     @Override
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
-            BarUtils.D(mMapsAct, ColorUtils.getColor(R.color.white));
-            BarUtils.a(mBinding.includeRoutePlanListHeader.routeListHeaderRoot);
+            BarUtils.setStatusBarColor(mMapsAct, ColorUtils.getColor(R.color.white));
+            BarUtils.addMarginTopEqualStatusBarHeight(mBinding.includeRoutePlanListHeader.routeListHeaderRoot);
         }
     }
 

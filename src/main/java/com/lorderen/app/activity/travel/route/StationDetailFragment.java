@@ -140,24 +140,24 @@ public class StationDetailFragment extends BaseMVCFragment implements FragmentUt
         mBinding.tvStationName.setText("观山湖公园站");
         mBinding.tvLineNum.setText("1号线");
         SpanUtils.with(mBinding.tvDirectionLeft)
-                .a("开往")
-                .setClickSpan(ColorUtils.a(R.color.black60), false, null)
-                .a("窦官站")
-                .t()
-                .setClickSpan(ColorUtils.a(R.color.black90), false, null)
-                .a("方向")
-                .setClickSpan(ColorUtils.a(R.color.black60), false, null)
-                .p();
+                .append("开往")
+                .setClickSpan(ColorUtils.getColor(R.color.black60), false, null)
+                .append("窦官站")
+                .setBold()
+                .setClickSpan(ColorUtils.getColor(R.color.black90), false, null)
+                .append("方向")
+                .setClickSpan(ColorUtils.getColor(R.color.black60), false, null)
+                .create();
 
         SpanUtils.with(mBinding.tvDirectionRight)
-                .a("开往")
-                .setClickSpan(ColorUtils.a(R.color.black60), false, null)
-                .a("小孟工业园")
-                .t()
-                .setClickSpan(ColorUtils.a(R.color.black90), false, null)
-                .a("方向")
-                .setClickSpan(ColorUtils.a(R.color.black60), false, null)
-                .p();
+                .append("开往")
+                .setClickSpan(ColorUtils.getColor(R.color.black60), false, null)
+                .append("小孟工业园")
+                .setBold()
+                .setClickSpan(ColorUtils.getColor(R.color.black90), false, null)
+                .append("方向")
+                .setClickSpan(ColorUtils.getColor(R.color.black60), false, null)
+                .create();
 
         mBinding.tvRedefineStartPoint.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -173,8 +173,8 @@ public class StationDetailFragment extends BaseMVCFragment implements FragmentUt
         if (getParentFragmentManager().getBackStackEntryCount() == 0) {
             return false;
         }
-        FragmentUtils.U(getParentFragmentManager());
-        FragmentUtils.O0(FragmentUtils.L(getBaseActivity().getSupportFragmentManager()));
+        FragmentUtils.pop(getParentFragmentManager());
+        FragmentUtils.show(FragmentUtils.getTopInStack(getBaseActivity().getSupportFragmentManager()));
         return true;
     }
 

@@ -17,7 +17,7 @@ import com.lorderen.app.base.fragment.BaseMVCFragment;
 import com.lorderen.app.databinding.TravelFragmentSubwayDetailBinding;
 import com.lorderen.app.utils.BottomSheetUtils;
 import com.blankj.utilcode.util.FragmentUtils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -26,10 +26,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import model.StationItem;
+import model.SubwayStationItem;
 
-import action.ViewClickBinder;
-import action.ViewClickHelper;
+import click.ViewClickBinder;
+import click.ViewClickHelper;
 
 /**
  * Line detail page with a horizontal strip of stations, a direction switch, and back handling tied
@@ -95,39 +95,39 @@ public class SubwayDetailFragment extends BaseMVCFragment implements FragmentUti
 
     @Override
     public void initView() {
-        h_2.a(mBinding.ivBack);
+        BarUtils.addMarginTopEqualStatusBarHeight(mBinding.ivBack);
         // The station sheet starts in BottomSheetBehavior.STATE_COLLAPSED.
         BottomSheetUtils.initBottomSheetState(mBinding.subwayDetailBottomSheet, BottomSheetBehavior.STATE_COLLAPSED, R.dimen.dp_148);
         // 顺序地铁站
-        ArrayList<StationItem> stationItems = new ArrayList<>();
+        ArrayList<SubwayStationItem> stationItems = new ArrayList<>();
         // The first argument marks position on the line: 0 for the first station, 2 for the last
         // and 1 for every one between. onClick keeps this rule when it reverses the order.
-        stationItems.add(new StationItem(0, "白云北路"));
-        stationItems.add(new StationItem(1, "下麦西站"));
-        stationItems.add(new StationItem(1, "老湾塘"));
-        stationItems.add(new StationItem(1, "阅山湖公园"));
-        stationItems.add(new StationItem(1, "林城西路"));
-        stationItems.add(new StationItem(1, "观山湖公园"));
-        stationItems.add(new StationItem(1, "国际生态会议中心"));
-        stationItems.add(new StationItem(1, "阳关站"));
-        stationItems.add(new StationItem(1, "新寨站"));
-        stationItems.add(new StationItem(1, "白鹭湖站"));
-        stationItems.add(new StationItem(1, "贵阳北站"));
-        stationItems.add(new StationItem(1, "雅关站"));
-        stationItems.add(new StationItem(1, "南垭路站"));
-        stationItems.add(new StationItem(1, "白鹭湖"));
-        stationItems.add(new StationItem(1, "八鸽岩站"));
-        stationItems.add(new StationItem(1, "北京路站"));
-        stationItems.add(new StationItem(1, "喷水池站"));
-        stationItems.add(new StationItem(1, "中山西路站"));
-        stationItems.add(new StationItem(1, "河河滨公园站"));
-        stationItems.add(new StationItem(1, "贵阳火车站"));
-        stationItems.add(new StationItem(1, "沙冲路站"));
-        stationItems.add(new StationItem(1, "望械坡站"));
-        stationItems.add(new StationItem(1, "珠江路站"));
-        stationItems.add(new StationItem(1, "长江路站"));
-        stationItems.add(new StationItem(1, "清水江路站"));
-        stationItems.add(new StationItem(2, "小孟工业园"));
+        stationItems.add(new SubwayStationItem(0, "白云北路"));
+        stationItems.add(new SubwayStationItem(1, "下麦西站"));
+        stationItems.add(new SubwayStationItem(1, "老湾塘"));
+        stationItems.add(new SubwayStationItem(1, "阅山湖公园"));
+        stationItems.add(new SubwayStationItem(1, "林城西路"));
+        stationItems.add(new SubwayStationItem(1, "观山湖公园"));
+        stationItems.add(new SubwayStationItem(1, "国际生态会议中心"));
+        stationItems.add(new SubwayStationItem(1, "阳关站"));
+        stationItems.add(new SubwayStationItem(1, "新寨站"));
+        stationItems.add(new SubwayStationItem(1, "白鹭湖站"));
+        stationItems.add(new SubwayStationItem(1, "贵阳北站"));
+        stationItems.add(new SubwayStationItem(1, "雅关站"));
+        stationItems.add(new SubwayStationItem(1, "南垭路站"));
+        stationItems.add(new SubwayStationItem(1, "白鹭湖"));
+        stationItems.add(new SubwayStationItem(1, "八鸽岩站"));
+        stationItems.add(new SubwayStationItem(1, "北京路站"));
+        stationItems.add(new SubwayStationItem(1, "喷水池站"));
+        stationItems.add(new SubwayStationItem(1, "中山西路站"));
+        stationItems.add(new SubwayStationItem(1, "河河滨公园站"));
+        stationItems.add(new SubwayStationItem(1, "贵阳火车站"));
+        stationItems.add(new SubwayStationItem(1, "沙冲路站"));
+        stationItems.add(new SubwayStationItem(1, "望械坡站"));
+        stationItems.add(new SubwayStationItem(1, "珠江路站"));
+        stationItems.add(new SubwayStationItem(1, "长江路站"));
+        stationItems.add(new SubwayStationItem(1, "清水江路站"));
+        stationItems.add(new SubwayStationItem(2, "小孟工业园"));
         mAdapter = new SubwayListAdapter();
         // The list is horizontal and not reversed, so the first item, the type-0 station, sits at
         // the start edge.
@@ -137,9 +137,9 @@ public class SubwayDetailFragment extends BaseMVCFragment implements FragmentUti
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                FragmentUtils.R(getParentFragmentManager());
+                FragmentUtils.hide(getParentFragmentManager());
                 // The detail page goes into this fragment's own container id, getId().
-                FragmentUtils.p(getParentFragmentManager(), StationDetailFragment.newInstance(), getId(), false, true);
+                FragmentUtils.add(getParentFragmentManager(), StationDetailFragment.newInstance(), getId(), false, true);
             }
         });
 
@@ -157,7 +157,7 @@ public class SubwayDetailFragment extends BaseMVCFragment implements FragmentUti
         if (v == mBinding.ivBack) {
             onBackClick();
         } else if (v == mBinding.tvSwitchDirection) {
-            List<StationItem> data = mAdapter.getData();
+            List<SubwayStationItem> data = mAdapter.getData();
             // Reverses the adapter's list in place, and the old ends keep their types, so they are
             // reset. With 26 stations, item 25 (type 2) becomes item 0 and is set to 0, and item 0
             // becomes item 25 and is set to 2. The list must not be empty.
@@ -176,8 +176,8 @@ public class SubwayDetailFragment extends BaseMVCFragment implements FragmentUti
         if (getParentFragmentManager().getBackStackEntryCount() == 0) {
             return false;
         }
-        FragmentUtils.U(getParentFragmentManager());
-        FragmentUtils.O0(FragmentUtils.L(getBaseActivity().getSupportFragmentManager()));
+        FragmentUtils.pop(getParentFragmentManager());
+        FragmentUtils.show(FragmentUtils.getTopInStack(getBaseActivity().getSupportFragmentManager()));
         return true;
     }
 }

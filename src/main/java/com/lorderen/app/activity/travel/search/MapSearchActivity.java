@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import callback.MapLocationCallback;
+import location.MapLocationCallback;
 import app.location.LocationPermissionHandler;
-import permission.PermissionRequester;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * <<地址编辑搜索的容器页面>>
@@ -200,7 +200,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
     @Override
     public void initView()
     {
-        BarUtils.H(mBinding.fakeStatusBar, ColorUtils.a(R.color.white));
+        BarUtils.setStatusBarColor(mBinding.fakeStatusBar, ColorUtils.getColor(R.color.white));
 
         mEdtStartPoint = mBinding.edtStartPoint;
         mEdtEndPoint = mBinding.edtEndPoint;
@@ -211,7 +211,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
         mLocationList = getIntent().getParcelableArrayListExtra(INTENT_KEY_LOCATION_LIST);
 
         // With fewer than two points the page closes, and listeners and fragments are not set up.
-        if(CollectionUtils.r(mLocationList) || mLocationList.size() < 2)
+        if(CollectionUtils.isEmpty(mLocationList) || mLocationList.size() < 2)
         {
             finish();
             return;
@@ -224,11 +224,11 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
     private void initSearchContent()
     {
         mHistoryFragment = SearchHistoryFragment.newInstance();
-        FragmentUtils.j(getSupportFragmentManager(), mHistoryFragment,
+        FragmentUtils.add(getSupportFragmentManager(), mHistoryFragment,
                 R.id.fl_search, mHistoryFragment.getClass().getName(), false, false);
 
         mResultFragment = SearchResultFragment.newInstance();
-        FragmentUtils.j(getSupportFragmentManager(), mResultFragment,
+        FragmentUtils.add(getSupportFragmentManager(), mResultFragment,
                 R.id.fl_search, mResultFragment.getClass().getName(), true, false);
     }
 
@@ -265,12 +265,12 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
             if(startPoint.focused)
             {
                 mEdtStartPoint.requestFocus();
-                KeyboardUtils.s(mEdtStartPoint);
+                KeyboardUtils.showSoftInput(mEdtStartPoint);
             }
             else
             {
                 mEdtEndPoint.requestFocus();
-                KeyboardUtils.s(mEdtEndPoint);
+                KeyboardUtils.showSoftInput(mEdtEndPoint);
             }
         }
         else
@@ -307,7 +307,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
 
                     if(item.focused)
                     {
-                        KeyboardUtils.s(editText);
+                        KeyboardUtils.showSoftInput(editText);
                     }
 
                     addTextWatcher(editText, position);
@@ -317,7 +317,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
                     //第一行
                     if(position == 0)
                     {
-                        editText.setHint(StringUtils.d(R.string.travel_hint_enter_starting_point));
+                        editText.setHint(StringUtils.getString(R.string.travel_hint_enter_starting_point));
                         layoutParams.topMargin = 0;
                         layoutParams.bottomMargin = 0;
                         helper.setImageResource(R.id.iv_icon, R.mipmap.travel_start_point_ic);
@@ -326,8 +326,8 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
                     }
                     else if(position == (getItemCount() - 1))
                     {
-                        editText.setHint(StringUtils.d(R.string.travel_hint_enter_destination));
-                        layoutParams.topMargin = (int) SizeUtils.b(5);
+                        editText.setHint(StringUtils.getString(R.string.travel_hint_enter_destination));
+                        layoutParams.topMargin = (int) SizeUtils.dp2px(5);
                         layoutParams.bottomMargin = 0;
                         helper.setImageResource(R.id.iv_icon, R.mipmap.travel_end_point_ic);
                         helper.setGone(R.id.iv_line_vertical, true);
@@ -335,8 +335,8 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
                     }
                     else
                     {
-                        editText.setHint(StringUtils.d(R.string.travel_new_stop_point));
-                        layoutParams.topMargin = (int)SizeUtils.b(5);
+                        editText.setHint(StringUtils.getString(R.string.travel_new_stop_point));
+                        layoutParams.topMargin = (int)SizeUtils.dp2px(5);
                         layoutParams.bottomMargin = 0;
                         helper.setImageResource(R.id.iv_icon, R.mipmap.travel_pass_point_remove_ic);
                         helper.setGone(R.id.iv_line_vertical, false);
@@ -380,7 +380,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
 
         //我的位置
         mBinding.flMyLocation.setOnClickListener(v ->
-                PermissionRequester.with(activity).permission("android.permission.ACCESS_COARSE_LOCATION",
+                XXPermissions.with(activity).permission("android.permission.ACCESS_COARSE_LOCATION",
                             "android.permission.ACCESS_FINE_LOCATION")
                 .request(new LocationPermissionHandler(getBaseActivity(), new MapLocationCallback() {
                     @Override
@@ -390,7 +390,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
 
                         // The located point's name is replaced with the my-location label before
                         // it is returned.
-                        location.name = StringUtils.d(R.string.travel_my_location);
+                        location.name = StringUtils.getString(R.string.travel_my_location);
                         finishOnResult(location);
                     }
                 }, -1))
@@ -452,7 +452,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
         updateAllLocationFocus();
 
         MapLocation newLocation = new MapLocation();
-        newLocation.name = StringUtils.d(R.string.travel_new_stop_point);
+        newLocation.name = StringUtils.getString(R.string.travel_new_stop_point);
         newLocation.focused = true;
 
         initMultiLocationRVAdapter();
@@ -494,8 +494,8 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
         if(!mIsResultPage) return;
 
         mIsResultPage = false;
-        FragmentUtils.O0(mHistoryFragment);
-        FragmentUtils.Q(mResultFragment);
+        FragmentUtils.show(mHistoryFragment);
+        FragmentUtils.hide(mResultFragment);
     }
 
     public void showResultFragment()
@@ -503,8 +503,8 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
         if(mIsResultPage) return;
 
         mIsResultPage = true;
-        FragmentUtils.Q(mHistoryFragment);
-        FragmentUtils.O0(mResultFragment);
+        FragmentUtils.hide(mHistoryFragment);
+        FragmentUtils.show(mResultFragment);
     }
 
     /**
@@ -527,7 +527,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
                 if(location.latitude == mLocationList.get(mLocationList.size() - 1).latitude
                         && location.longitude == mLocationList.get(mLocationList.size() - 1).longitude)
                 {
-                    showToast(StringUtils.d(R.string.travel_tip_start_and_end_point_should_diff));
+                    showToast(StringUtils.getString(R.string.travel_tip_start_and_end_point_should_diff));
                     return;
                 }
             }
@@ -538,7 +538,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
                 if(mLocationList.get(0).latitude == location.latitude
                         && mLocationList.get(0).longitude == location.longitude)
                 {
-                    showToast(StringUtils.d(R.string.travel_tip_start_and_end_point_should_diff));
+                    showToast(StringUtils.getString(R.string.travel_tip_start_and_end_point_should_diff));
                     return;
                 }
             }
@@ -549,7 +549,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
             if(mLocationList.get(0).latitude == mLocationList.get(mLocationList.size() - 1).latitude
                     && mLocationList.get(0).longitude == mLocationList.get(mLocationList.size() - 1).longitude)
             {
-                showToast(StringUtils.d(R.string.travel_tip_start_and_end_point_should_diff));
+                showToast(StringUtils.getString(R.string.travel_tip_start_and_end_point_should_diff));
                 return;
             }
         }
@@ -564,7 +564,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
         // open.
         ArrayList<MapLocation> filteredList = new ArrayList<>(mLocationList);
         //过滤经纬度为0的地址
-        CollectionUtils.k(filteredList, it -> {
+        CollectionUtils.filter(filteredList, it -> {
             // An entry is kept only when it has an address and both coordinates are non-zero.
             return !TextUtils.isEmpty(it.address) && it.latitude != 0 && it.longitude != 0;
         });
@@ -585,7 +585,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
     private void filterSameAdjacentLocation(ArrayList<MapLocation> filteredList)
     {
         //过滤掉相同相邻的地址
-        if(!CollectionUtils.r(filteredList))
+        if(!CollectionUtils.isEmpty(filteredList))
         {
             Iterator<MapLocation> iterator = filteredList.iterator();
             MapLocation currentLocation = iterator.next();
@@ -622,13 +622,13 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
     public void updateEdtBar(MapLocation location)
     {
         //判断起点和终点不同
-        if(StringUtils.a(mLocationList.get(0).name,
+        if(StringUtils.equals(mLocationList.get(0).name,
                 mLocationList.get(mLocationList.size() - 1).name))
         {
-            if(StringUtils.a(mLocationList.get(0).address,
+            if(StringUtils.equals(mLocationList.get(0).address,
                     mLocationList.get(mLocationList.size() - 1).address))
             {
-                showToast(StringUtils.d(R.string.travel_tip_start_and_end_point_should_diff));
+                showToast(StringUtils.getString(R.string.travel_tip_start_and_end_point_should_diff));
                 return;
             }
         }

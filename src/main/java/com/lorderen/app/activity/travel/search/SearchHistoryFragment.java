@@ -25,7 +25,7 @@ import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 
 import java.util.List;
 
-import listener.ItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * <<点对点地图搜索页面-历史记录页面>>
@@ -62,7 +62,7 @@ public class SearchHistoryFragment extends BaseMVPFragment<SearchHistoryPresente
         };
         mRVHistory.setAdapter(mHistoryAdapter);
 
-        mHistoryAdapter.setOnItemClickListener(new ItemClickListener()
+        mHistoryAdapter.setOnItemClickListener(new OnItemClickListener()
         {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position)

@@ -26,19 +26,19 @@ import com.lorderen.app.base.fragment.BaseMVPFragment;
 import com.lorderen.app.databinding.TravelFragmentSearchResultBinding;
 import com.lorderen.lib.amap.bean.MapLocation;
 import com.blankj.utilcode.util.FragmentUtils;
-import com.blankj.utilcode.util.m0_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
-import listener.ItemClickListener;
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
  * @Description 搜索结果Fragment
  */
-public class SearchResultFragment extends BaseMVPFragment<TravelMapPresenter2> implements MapSearchContract.SearchView, LoadMoreListener {
+public class SearchResultFragment extends BaseMVPFragment<TravelMapPresenter2> implements MapSearchContract.SearchView, OnLoadMoreListener {
 
     private TravelFragmentSearchResultBinding mBinding;
 
@@ -94,9 +94,9 @@ public class SearchResultFragment extends BaseMVPFragment<TravelMapPresenter2> i
         mRVListView.setAdapter(mAdapter);
 
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(this);
-        mAdapter.getLoadMoreModule().I(false);
+        mAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
-        mAdapter.setOnItemClickListener(new ItemClickListener() {
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The same MapLocation is stored in the history and handed back to the caller.
@@ -170,18 +170,18 @@ public class SearchResultFragment extends BaseMVPFragment<TravelMapPresenter2> i
         // 设置加载更多状态
         if (mPageIndex == result.getPageCount()) {
             // 没有更多数据
-            mAdapter.getLoadMoreModule().z();
+            mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            mAdapter.getLoadMoreModule().y();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
 
         ArrayList<PoiItem> items = result.getPois();
         // Returns before the adapter is touched, so the load-more state above has already been
         // updated even for pages this check rejects.
-        if (v_2.r(items)) {
+        if (CollectionUtils.isEmpty(items)) {
             return;
         }
-        m0_2.l("搜索结果", items.size());
+        LogUtils.d("搜索结果", items.size());
 
         // Page 1 replaces the whole list; any later page is appended. For example, page 2 adds
         // below the rows of page 1.

@@ -40,11 +40,11 @@ public class TaxiComingFragment extends BaseMVCFragment {
         // and taking screens make the same call.
         BottomSheetUtils.setupBottomSheet(mBinding.taxiComingBottomSheet, BottomSheetBehavior.STATE_EXPANDED, R.dimen.dp_400);
         // The root view is the only control wired on this screen. A tap anywhere on it passes the
-        // parent fragment manager to FragmentUtils.d0.
+        // parent fragment manager to FragmentUtils.removeAll.
         mBinding.taxiComingRootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentUtils.d0(getParentFragmentManager());
+                FragmentUtils.removeAll(getParentFragmentManager());
             }
         });
     }

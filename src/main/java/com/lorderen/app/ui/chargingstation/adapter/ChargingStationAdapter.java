@@ -16,7 +16,7 @@ import com.lorderen.app.widget.flowtag.FlowTagLayout;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ColorUtils;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -56,20 +56,20 @@ public class ChargingStationAdapter extends BaseQuickAdapter<InitMapResp.Chargin
         SpanUtils.with(tvPriceQuick)
                 .append(item.fastPriceStr + "")
                 .setForegroundColor(ColorUtils.getColor(R.color.home_map_unit_degree))
-                .setFontSize(x_2.W(22.0F))
+                .setFontSize(ConvertUtils.sp2px(22.0F))
                 .append(" 元/度")
                 .setForegroundColor(ColorUtils.getColor(R.color.home_map_unit_degree))
-                .setFontSize(x_2.W(12.0F))
+                .setFontSize(ConvertUtils.sp2px(12.0F))
                 .create();
 
         // 设置慢充价格文本
         SpanUtils.with(tvPriceSlow)
                 .append(item.slowPriceStr + "")
                 .setForegroundColor(ColorUtils.getColor(R.color.home_map_unit_degree))
-                .setFontSize(x_2.W(22.0F))
+                .setFontSize(ConvertUtils.sp2px(22.0F))
                 .append(" 元/度")
                 .setForegroundColor(ColorUtils.getColor(R.color.home_map_unit_degree))
-                .setFontSize(x_2.W(12.0F))
+                .setFontSize(ConvertUtils.sp2px(12.0F))
                 .create();
 
         // 根据价格和总数设置快充和慢充布局的可见性
@@ -123,19 +123,19 @@ public class ChargingStationAdapter extends BaseQuickAdapter<InitMapResp.Chargin
         SpanUtils.with(tvQuick)
                 .append(item.straightIdle + "")
                 .setForegroundColor(ColorUtils.getColor(R.color.black90))
-                .setFontSize(x_2.W(18.0F))
+                .setFontSize(ConvertUtils.sp2px(18.0F))
                 .append("/" + item.straightTotal)
                 .setForegroundColor(ColorUtils.getColor(R.color.black30))
-                .setFontSize(x_2.W(14.0F))
+                .setFontSize(ConvertUtils.sp2px(14.0F))
                 .create();
 
         SpanUtils.with(tvSlow)
                 .append(item.exchangeIdle + "")
                 .setForegroundColor(ColorUtils.getColor(R.color.black90))
-                .setFontSize(x_2.W(18.0F))
+                .setFontSize(ConvertUtils.sp2px(18.0F))
                 .append("/" + item.exchangeTotal)
                 .setForegroundColor(ColorUtils.getColor(R.color.black30))
-                .setFontSize(x_2.W(14.0F))
+                .setFontSize(ConvertUtils.sp2px(14.0F))
                 .create();
 
         LinearLayout llNavigation = helper.getView(R.id.ll_navigation);

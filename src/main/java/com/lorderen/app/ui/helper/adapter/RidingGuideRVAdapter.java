@@ -10,7 +10,7 @@ import com.lorderen.app.model.response.ProblemListResp;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
-import org.sufficientlysecure.htmltextview.g_2;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 /**
  * Uses the same row layout as RidingGuideAdapter but binds ProblemListResp. The screens flip
@@ -32,7 +32,7 @@ public class RidingGuideRVAdapter extends BaseEmptyViewQuickAdapter<ProblemListR
             baseViewHolder.setGone(R.id.item_content_tv, false);
             // The HTML answer is parsed and bound only while the row is expanded. Collapsed rows
             // skip it.
-            htmlTextView.l(data.questionAnswer, new g_2(htmlTextView));
+            htmlTextView.setHtml(data.questionAnswer, new HtmlHttpImageGetter(htmlTextView));
             imageView.setImageResource(R.mipmap.black_arrow_up);
         } else {
             baseViewHolder.setGone(R.id.item_content_tv, true);

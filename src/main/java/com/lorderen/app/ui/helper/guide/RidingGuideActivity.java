@@ -2,7 +2,7 @@ package com.lorderen.app.ui.helper.guide;
 
 import androidx.fragment.app.Fragment;
 
-import app.location.a_2;
+import app.location.ResultCallback;
 
 import com.lorderen.app.base.activity.BaseViewPagerListActivity;
 import com.lorderen.app.model.IndicatorBean;
@@ -13,7 +13,7 @@ import com.lorderen.app.rxhttp.observer.BaseObserver;
 import java.util.ArrayList;
 import java.util.List;
 
-import zb.s_2;
+import com.rxjava.rxlife.RxLife;
 
 public class RidingGuideActivity extends BaseViewPagerListActivity {
 
@@ -37,7 +37,7 @@ public class RidingGuideActivity extends BaseViewPagerListActivity {
     public void initData() {
         // Tabs and pages are built only from this response. Until it arrives, both lists stay
         // empty.
-        getInfoCategory(new a_2<List<InfoCategoryResp>>() {
+        getInfoCategory(new ResultCallback<List<InfoCategoryResp>>() {
             @Override
             public void callback(List<InfoCategoryResp> data) {
                 indicatorTitleList.clear();
@@ -89,12 +89,12 @@ public class RidingGuideActivity extends BaseViewPagerListActivity {
     /**
      * 使用指南标题
      */
-    public void getInfoCategory(a_2<List<InfoCategoryResp>> callback) {
+    public void getInfoCategory(ResultCallback<List<InfoCategoryResp>> callback) {
         // Only success reaches the callback. A failed request leaves the tabs unbuilt.
         HttpWrapper.getInstance().getApi_home()
                 .getCommonProblemListTitle()
-                .s7(s_2.x(this))
-                .b(new BaseObserver<List<InfoCategoryResp>>(this, false) {
+                .to(RxLife.toMain(this))
+                .subscribe(new BaseObserver<List<InfoCategoryResp>>(this, false) {
                     @Override
                     public void httpSuccess(List<InfoCategoryResp> data) {
                         callback.callback(data);

@@ -17,16 +17,16 @@ import com.lorderen.app.model.response.ProblemListResp;
 import com.lorderen.app.rxhttp.HttpWrapper;
 import com.lorderen.app.rxhttp.observer.BaseObserver;
 import com.lorderen.app.ui.helper.adapter.RidingGuideRVAdapter;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import fc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ic.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import zb.s_2;
+import com.rxjava.rxlife.RxLife;
 
 /**
  * Shows one guide tab: the questions for a category code, in pages of 10, with refresh and load
@@ -100,9 +100,9 @@ public class RidingGuideFragment extends BaseMVCFragment  {
         });
 
         mBinding.refreshLayout
-                .setOnRefreshLoadMoreListener(new h_2() {
+                .setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
-                    public void g(@NonNull f_2 refreshLayout) {
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         // The page number moves forward before the request, because the request
                         // reads mPageNum when it is built.
                         mPageNum++;
@@ -110,7 +110,7 @@ public class RidingGuideFragment extends BaseMVCFragment  {
                     }
 
                     @Override
-                    public void c(@NonNull f_2 refreshLayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         // Resetting to page 1 makes the response replace the list instead of
                         // appending to it.
                         mPageNum = 1;
@@ -129,15 +129,15 @@ public class RidingGuideFragment extends BaseMVCFragment  {
         if (mCategoryCode != null && mCategoryCode.equals("HOTQA")) {
             HttpWrapper.getInstance().getApi_home()
                     .getHotQuestionList(mPageNum, 10)
-                    .s7(s_2.x(this))
-                    .b(
+                    .to(RxLife.toMain(this))
+                    .subscribe(
                             new BaseObserver<List<ProblemListResp>>(this, false) {
 
                                 @Override
                                 public void httpSuccess(List<ProblemListResp> data) {
                                     // An empty first page shows the empty state. An empty later
                                     // page falls through, appends nothing and turns off load more.
-                                    if (v_2.r(data) && mPageNum == 1) {
+                                    if (CollectionUtils.isEmpty(data) && mPageNum == 1) {
                                         mBinding.refreshLayout.finishRefresh();
                                         showStateViewEmpty(R.mipmap.no_records, "", "", false,
                                                 false, false, this::retryEmpty);
@@ -181,13 +181,13 @@ public class RidingGuideFragment extends BaseMVCFragment  {
 
         HttpWrapper.getInstance().getApi_home()
                 .getRideGuideByColumn(mPageNum, 10, mCategoryCode)
-                .s7(s_2.x(this))
-                .b(
+                .to(RxLife.toMain(this))
+                .subscribe(
                         new BaseObserver<List<ProblemListResp>>(this, false) {
 
                             @Override
                             public void httpSuccess(List<ProblemListResp> data) {
-                                if (v_2.r(data) && mPageNum == 1) {
+                                if (CollectionUtils.isEmpty(data) && mPageNum == 1) {
                                     mBinding.refreshLayout.finishRefresh();
                                     showStateViewEmpty(R.mipmap.no_records, "", "", false,
                                             false, false, this::retryEmpty);

@@ -13,17 +13,17 @@ import com.lorderen.app.rxhttp.HttpWrapper;
 import com.lorderen.app.rxhttp.observer.BaseObserver;
 import com.lorderen.app.ui.helper.adapter.RidingGuideRVAdapter;
 import com.lorderen.app.widget.multistateview.MultiStateEmpty;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.bar.TitleBar;
 
-import fc.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import ic.h_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import zb.s_2;
+import com.rxjava.rxlife.RxLife;
 
 /**
  * A standalone hot-question list with the same paging rules as RidingGuideFragment: pages of 10,
@@ -73,15 +73,15 @@ public class RidingGuideRVActivity extends BaseMVCActivity {
         });
 
         mBinding.refreshLayout
-                .setOnRefreshLoadMoreListener(new h_2() {
+                .setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     @Override
-                    public void g(@NonNull f_2 refreshLayout) {
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         mPageNum++;
                         requestHotQuestion();
                     }
 
                     @Override
-                    public void c(@NonNull f_2 refreshLayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         mPageNum = 1;
                         requestHotQuestion();
                     }
@@ -98,17 +98,17 @@ public class RidingGuideRVActivity extends BaseMVCActivity {
     private void requestHotQuestion() {
         HttpWrapper.getInstance().getApi_home()
                 .getHotQuestionList(mPageNum, 10)
-                .s7(s_2.x(this))
-                .b(
+                .to(RxLife.toMain(this))
+                .subscribe(
                         new BaseObserver<List<ProblemListResp>>(this, false) {
 
                             @Override
                             public void httpSuccess(List<ProblemListResp> data) {
                                 // Only an empty first page shows the empty state, here with its
                                 // own text. The retry is attached through showEmptyWithRetry.
-                                if (v_2.r(data) && mPageNum == 1) {
+                                if (CollectionUtils.isEmpty(data) && mPageNum == 1) {
                                     mBinding.refreshLayout.finishRefresh();
-                                    multiStateContainer.k(
+                                    multiStateContainer.show(
                                             new MultiStateEmpty("暂无使用指南", " ", null, false),
                                             true,
                                             this::showEmptyWithRetry

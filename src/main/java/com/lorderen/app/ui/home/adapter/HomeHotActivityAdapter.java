@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lorderen.app.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import imageloader.ImageLoader;
+import com.lorderen.app.utils.glide.GlideApp;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class HomeHotActivityAdapter extends BaseQuickAdapter<String, BaseViewHol
     @Override
     public void convert(@NonNull BaseViewHolder holder, String item) {
         ImageView icon = holder.getView(R.id.iv_icon);
-        ImageLoader.with(getContext()).o(R.mipmap.ic_logo).x(R.mipmap.ic_logo).p1(icon);
+        GlideApp.with(getContext()).load(R.mipmap.ic_logo).error(R.mipmap.ic_logo).into(icon);
         holder.setText(R.id.tv_title,"老虎机").setText(R.id.tv_sub_title,"充值可享95折");
     }
 

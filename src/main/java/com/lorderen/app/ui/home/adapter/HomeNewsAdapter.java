@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.yalantis.ucrop.util.DensityUtil;
-import imageloader.ImageLoader;
+import com.lorderen.app.utils.glide.GlideApp;
 
 import java.util.List;
 
@@ -54,9 +54,9 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeInfo.HomeReco
                 // The length check is needed because a thumbnail made only of commas splits into
                 // an empty array; with no URL the image view is left as it was.
                 if (split != null && split.length > 0)
-                    ImageLoader.with(getContext()).q(split[0])
-                            .B0(R.mipmap.ic_placeholder).Q0(new CornerTransform(getContext(), SizeUtils.dp2px(8)))
-                            .p1(ivNews);
+                    GlideApp.with(getContext()).load(split[0])
+                            .placeholder(R.mipmap.ic_placeholder).transform(new CornerTransform(getContext(), SizeUtils.dp2px(8)))
+                            .into(ivNews);
 
                 TextView tvNewsTitle = holder.findView(R.id.tv_news_title);
                 // Recommended items get a 30x17 dp badge before the title, with one space between
@@ -114,15 +114,15 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeInfo.HomeReco
                 // Fewer than three URLs loads none of the three images, and URLs after the third
                 // are ignored.
                 if (strings != null && strings.length >= 3) {
-                    ImageLoader.with(getContext()).q(strings[0])
-                            .B0(R.mipmap.ic_placeholder).Q0(new CornerTransform(getContext(), SizeUtils.dp2px(8)))
-                            .p1(imageOne);
-                    ImageLoader.with(getContext()).q(strings[1])
-                            .B0(R.mipmap.ic_placeholder).Q0(new CornerTransform(getContext(), SizeUtils.dp2px(8)))
-                            .p1(imageTwo);
-                    ImageLoader.with(getContext()).q(strings[2])
-                            .B0(R.mipmap.ic_placeholder).Q0(new CornerTransform(getContext(), SizeUtils.dp2px(8)))
-                            .p1(imageThree);
+                    GlideApp.with(getContext()).load(strings[0])
+                            .placeholder(R.mipmap.ic_placeholder).transform(new CornerTransform(getContext(), SizeUtils.dp2px(8)))
+                            .into(imageOne);
+                    GlideApp.with(getContext()).load(strings[1])
+                            .placeholder(R.mipmap.ic_placeholder).transform(new CornerTransform(getContext(), SizeUtils.dp2px(8)))
+                            .into(imageTwo);
+                    GlideApp.with(getContext()).load(strings[2])
+                            .placeholder(R.mipmap.ic_placeholder).transform(new CornerTransform(getContext(), SizeUtils.dp2px(8)))
+                            .into(imageThree);
                 }
                 break;
         }

@@ -27,13 +27,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import selector.CompressEngineFactory;
-import selector.CropEngineFactory;
-import selector.ImageEngineFactory;
+import engine.CompressEngineFactory;
+import engine.CropEngineFactory;
+import engine.ImageEngineFactory;
 import selector.PermissionDeniedHandler;
 
-import permission.PermissionListener;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 public class MediaUtil {
     /**
@@ -42,9 +42,9 @@ public class MediaUtil {
      */
     public static void chooseImage(final AppCompatActivity activity, int maxSelectNum, final ValueCallback<Uri[]> callback) {
         // The gallery is only opened once storage access has been granted
-        PermissionRequester.with(activity)
+        XXPermissions.with(activity)
                 .permission("android.permission.WRITE_EXTERNAL_STORAGE")
-                .request(new PermissionListener() {
+                .request(new OnPermissionCallback() {
                     @Override
                     public final void onGranted(List permissions, boolean allGranted) {
                         MediaUtil.openGalleryAfterPermission(activity, maxSelectNum, callback, permissions, allGranted);

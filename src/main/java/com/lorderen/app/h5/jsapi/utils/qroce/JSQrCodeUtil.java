@@ -8,8 +8,8 @@ import com.lorderen.app.h5.bdbridge.JsCallback;
 import com.lorderen.app.h5.jsapi.utils.ResultJson;
 import com.lorderen.app.utils.BitmapBase64Utils;
 
-import qrdecode.QrCodeDecoder;
-import qrencode.QrCodeEncoder;
+import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 public class JSQrCodeUtil {
     /**
@@ -21,7 +21,7 @@ public class JSQrCodeUtil {
             public void run() {
                 try {
                     Bitmap bitmap = BitmapBase64Utils.base64ToBitmap(base64);
-                    String result = QrCodeDecoder.decode(bitmap);
+                    String result = QRCodeDecoder.syncDecodeQRCode(bitmap);
                     // An empty decode result and any thrown exception both report FAIL_CODE, each
                     // with its own message.
                     if (!TextUtils.isEmpty(result)) {
@@ -47,7 +47,7 @@ public class JSQrCodeUtil {
         new Thread() {
             @Override
             public void run() {
-                Bitmap bitmap = QrCodeEncoder.encode(base64, 200);
+                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(base64, 200);
                 String encodeResult = BitmapBase64Utils.bitmapToBase64(bitmap);
                 ResultJson successJson = new ResultJson(ResultJson.SUCCESS_CODE, "", encodeResult);
                 handler.onCallback(successJson.getJsonObj());

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.alibaba.fastjson.JSONObject;
 import com.lorderen.app.h5.bdbridge.JsCallback;
 import com.lorderen.app.h5.jsapi.utils.ResultJson;
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.z1_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.kongzue.dialogx.citypicker.CityPickerDialog;
 import com.kongzue.dialogx.citypicker.interfaces.OnCitySelected;
 import com.kongzue.dialogx.datepicker.DatePickerDialog;
@@ -19,7 +19,7 @@ public class UIUtil {
      * as a serialized string.
      */
     public static void showCityPickerDialog(Context activity, String title, final JsCallback<JSONObject> handler) {
-        CityPickerDialog.build().setTitle(z1_2.g(title) ? "请选择地址" : title)
+        CityPickerDialog.build().setTitle(StringUtils.isEmpty(title) ? "请选择地址" : title)
                 .show(new OnCitySelected() {
                     @Override
                     public void onSelect(String text, String province, String city, String area) {
@@ -35,13 +35,13 @@ public class UIUtil {
     }
 
     public static void showDatePickerDialog(Context activity, String title, final JsCallback<JSONObject> handler) {
-        // The range starts on January 1 of a year 110 below c2_2.j0(1). The default is 15 years
+        // The range starts on January 1 of a year 110 below TimeUtils.getValueByCalendarField(1). The default is 15 years
         // below the maximum, on the same month and day.
         DatePickerDialog.build()
-                .setTitle(z1_2.g(title) ? "请选择日期" : title)
-                .setMinTime(c2_2.j0(1) - 110, 1, 1)
-                .setMaxTime(c2_2.j0(1), c2_2.j0(2) + 1, c2_2.j0(5))
-                .setDefaultSelect(c2_2.j0(1) - 15, c2_2.j0(2) + 1, c2_2.j0(5))
+                .setTitle(StringUtils.isEmpty(title) ? "请选择日期" : title)
+                .setMinTime(TimeUtils.getValueByCalendarField(1) - 110, 1, 1)
+                .setMaxTime(TimeUtils.getValueByCalendarField(1), TimeUtils.getValueByCalendarField(2) + 1, TimeUtils.getValueByCalendarField(5))
+                .setDefaultSelect(TimeUtils.getValueByCalendarField(1) - 15, TimeUtils.getValueByCalendarField(2) + 1, TimeUtils.getValueByCalendarField(5))
                 .show(new OnDateSelected() {
                     @Override
                     public void onSelect(String dateText, int year, int month, int day) {

@@ -1,0 +1,24 @@
+// Stand-in for BackgroundLibrary's BLImageView (com.noober.background.view): a ImageView whose background is
+// drawn from its bl_* attributes.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class BLImageView extends ImageView {
+
+    public BLImageView(Context context) {
+        super(context);
+    }
+
+    public BLImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        BLBackground.apply(this, attrs);
+    }
+
+    public BLImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        BLBackground.apply(this, attrs);
+    }
+}

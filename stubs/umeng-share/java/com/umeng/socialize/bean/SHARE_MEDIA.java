@@ -1,0 +1,6 @@
+// Stand-in for Umeng share's SHARE_MEDIA (com.umeng.umsdk:share-core): the platforms shared to.
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE
+}
