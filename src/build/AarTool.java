@@ -222,9 +222,16 @@ public class AarTool {
         Path rJava = project.resolve("src/main/java/" + pkg.replace('.', '/') + "/R.java");
         Map<String, Integer> pins = Files.exists(rJava) ? pinsFromR(Files.readString(rJava), symbols1.keySet())
                 : new TreeMap<>();
+        Map<String, String> dotted = new HashMap<>(); // R.txt writes "a.b" as "a_b"; public.xml needs the name
+        for (String r : res) forEachXml(Paths.get(r), f -> {
+            if (!f.getParent().getFileName().toString().startsWith("values")) return;
+            Matcher m = Pattern.compile("<(\\w+)\\s+name=\"([^\"]*\\.[^\"]*)\"").matcher(Files.readString(f));
+            while (m.find()) dotted.put(m.group(1) + "/" + m.group(2).replace('.', '_'), m.group(2));
+        });
         StringBuilder pub = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
         pins.forEach((k, v) -> {
             String[] tn = k.split("/", 2);
+            tn[1] = dotted.getOrDefault(k, tn[1]);
             pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", tn[0], tn[1], v));
         });
         Files.writeString(appCopy.resolve("values/aapt1_public.xml"), pub.append("</resources>\n").toString());

@@ -38,6 +38,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
@@ -83,13 +84,21 @@ public final class BackendServer {
         http.createContext("/", ex -> {
             try {
                 handle(ex);
-            } catch (Throwable t) {
+            } catch (IOException ignored) { // the client went away
+            } catch (RuntimeException | Error t) {
                 t.printStackTrace();
             } finally {
                 ex.close();
             }
         });
-        http.start();
+        Thread starter = new Thread(http::start); // started from a daemon thread, the dispatcher is a daemon too:
+        starter.setDaemon(true);                  // a server left running does not keep the JVM alive
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     // ---- in-process API ----
@@ -152,7 +161,7 @@ public final class BackendServer {
 
     /** Frozen accounts answer 5003 on login and on every call that needs login. */
     public void setFrozen(String mobile, boolean frozen) {
-        locked(() -> users.active(mobile).frozen = frozen);
+        locked(() -> Objects.requireNonNull(users.active(mobile), "unknown mobile").frozen = frozen);
     }
 
     /** A risk account must verify: password login answers 5006 (SMS check), SMS login 5007 (password check). */
@@ -360,7 +369,7 @@ public final class BackendServer {
             + "b.onclick=function(){var x=new XMLHttpRequest();x.open('POST','/h5-charge-uni/api/startCharge');"
             + "x.setRequestHeader('Content-Type','application/json');x.onload=function(){var j=JSON.parse(x.responseText);"
             + "document.getElementById('act').textContent=j.code=='10000'?'充电已开始，订单 '+j.data:j.msg;"
-            + "if(j.code=='10000'&&window.dsBridge){try{dsBridge.call('lorderen.page.openRechargePage')}catch(e){}}};"
+            + "if(j.code=='10000'&&window.bdBridge){try{bdBridge.call('lorderen.page.openRechargePage')}catch(e){}}};"
             + "x.send(JSON.stringify({qrcode:m[1]}))};document.getElementById('act').appendChild(b)}"
             + "</script>";
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
@@ -47,7 +48,7 @@ final class Store {
     final Map<String, byte[]> files = new HashMap<>();        // served path -> bytes (uploads)
     final Map<String, String> fileTypes = new HashMap<>();    // served path -> content type
 
-    Store(String aesKey) {
+    Store(String aesKey) throws IOException {
         this.aesKey = aesKey == null || aesKey.isEmpty() ? null : aesKey;
         int n = this.aesKey == null ? 16 : this.aesKey.getBytes(StandardCharsets.UTF_8).length;
         if (n != 16 && n != 24 && n != 32) throw new IllegalArgumentException("lorderen.aesKey must have 16, 24 or 32 bytes, not " + n);
@@ -55,7 +56,7 @@ final class Store {
     }
 
     /** seed.json: class-path resource backend/seed.json, else system property lorderen.backendSeed, else the source folder. */
-    private static String readSeed() {
+    private static String readSeed() throws IOException {
         try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
             if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (Exception ignored) {
@@ -70,12 +71,7 @@ final class Store {
             for (; p != null; p = p.getParent()) tries.add(p.resolve(rel));
         } catch (URISyntaxException | RuntimeException ignored) {
         }
-        for (Path p : tries) {
-            try {
-                if (Files.isRegularFile(p)) return new String(Files.readAllBytes(p), StandardCharsets.UTF_8);
-            } catch (Exception ignored) {
-            }
-        }
+        for (Path p : tries) if (Files.isRegularFile(p)) return new String(Files.readAllBytes(p), StandardCharsets.UTF_8);
         throw new IllegalStateException("backend seed.json not found (set -Dlorderen.backendSeed=<path>)");
     }
 
@@ -209,9 +205,7 @@ final class Store {
     static final class ApiError extends RuntimeException {
         final String code, subMsg;
 
-        ApiError(String code, String msg) {
-            this(code, msg, null);
-        }
+        ApiError(String code, String msg) { this(code, msg, null); }
 
         ApiError(String code, String msg, String subMsg) {
             super(msg);
@@ -245,11 +239,7 @@ final class Store {
         }
 
         int num(String k, int def) {
-            try {
-                return Integer.parseInt(str(k).trim());
-            } catch (RuntimeException e) {
-                return def;
-            }
+            return (int) dbl(k, def);
         }
 
         double dbl(String k, double def) {

@@ -35,22 +35,36 @@ final class Users {
     }
 
     static final class Session {
-        String uid, deviceId;
+        final String uid, deviceId;
         boolean kicked;
+
+        Session(String uid, String deviceId) {
+            this.uid = uid;
+            this.deviceId = deviceId;
+        }
     }
 
+    /** An SMS code, or (as accessKey record) a certification: the code/scene, the mobile/uid and the time. */
     private static final class Code {
-        String code, type;
-        long at;
+        final String code, owner;
+        final long at;
+
+        Code(String code, String owner, long at) {
+            this.code = code;
+            this.owner = owner;
+            this.at = at;
+        }
     }
 
-    private static final class Key {
-        String uid, scene;
-        long at;
-    }
-
+    /** A third-party identity not yet bound to a mobile: type WEIXIN/ALIPAY, the auth code, openId = type-code. */
     private static final class Pending {
-        String type, code, openId;
+        final String type, code, openId;
+
+        Pending(String type, String code) {
+            this.type = type;
+            this.code = code;
+            this.openId = type + "-" + code;
+        }
     }
 
     static final long SMS_TTL = 5 * 60_000L, KEY_TTL = 10 * 60_000L;
@@ -58,7 +72,7 @@ final class Users {
     Charging charging;
     final Map<String, Session> sessions = new HashMap<>();
     final Map<String, Code> codes = new HashMap<>();          // mobile -> last code sent
-    private final Map<String, Key> keys = new HashMap<>();    // accessKey -> certification
+    private final Map<String, Code> keys = new HashMap<>();   // accessKey -> {scene, uid, time}
     private final Map<String, Pending> pending = new HashMap<>(); // temporary uid -> unbound third-party identity
 
     Users(Store s) {
@@ -139,11 +153,8 @@ final class Users {
         String device = deviceId == null ? "" : deviceId;
         for (Session o : sessions.values())
             if (o.uid.equals(a.uid) && !device.isEmpty() && !o.deviceId.isEmpty() && !o.deviceId.equals(device)) o.kicked = true;
-        Session se = new Session();
-        se.uid = a.uid;
-        se.deviceId = device;
         String token = Store.token("tk-");
-        sessions.put(token, se);
+        sessions.put(token, new Session(a.uid, device));
         return obj("authToken", token, "uid", a.uid, "mobile", s.enc(a.mobile), "hasBindMobile", true,
                 "initPwd", a.password == null || a.password.isEmpty());
     }
@@ -174,11 +185,8 @@ final class Users {
         String m = s.mobileOf(q, "mobile"), type = q.str("smsType", "");
         boolean known = active(m) != null;
         if (!known && (type.equals("SMS_LOGIN") || type.equals("CERTIFY"))) throw new ApiError("2001", "该手机号未注册");
-        if (known && (type.equals("REGISTER") || type.equals("CHANGE_MOBILE"))) throw new ApiError("2002", "该手机号已注册");
-        Code c = new Code();
-        c.code = Store.code6();
-        c.type = type;
-        c.at = s.now();
+        if (known && type.equals("CHANGE_MOBILE")) throw new ApiError("2002", "该手机号已注册"); // REGISTER: also the bind of a registered mobile (MobileBindActivity)
+        Code c = new Code(Store.code6(), type, s.now());
         codes.put(m, c);
         System.out.println("[backend] SMS " + (type.isEmpty() ? "-" : type) + " to " + m + ": " + c.code);
         return "验证码已发送";
@@ -254,13 +262,7 @@ final class Users {
             }
         String uid = null;
         for (Map.Entry<String, Pending> e : pending.entrySet()) if (e.getValue().openId.equals(openId)) uid = e.getKey();
-        if (uid == null) {
-            Pending p = new Pending();
-            p.type = type;
-            p.code = code;
-            p.openId = openId;
-            pending.put(uid = s.nextId("tp"), p);
-        }
+        if (uid == null) pending.put(uid = s.nextId("tp"), new Pending(type, code));
         return obj("uid", uid, "hasBindMobile", false, "initPwd", false);
     }
 
@@ -330,12 +332,8 @@ final class Users {
             if (code != null && !code.isEmpty()) checkCode(m, code);
             else if (!s.passwordOf(q, "password").equals(a.password)) throw new ApiError("2004", "密码错误");
         }
-        Key k = new Key();
-        k.uid = a.uid;
-        k.scene = scene;
-        k.at = s.now();
         String key = Store.token("ak-");
-        keys.put(key, k);
+        keys.put(key, new Code(scene, a.uid, s.now()));
         return obj("accessKey", key);
     }
 
@@ -367,8 +365,8 @@ final class Users {
     /** The request's accessKey, checked against the account and the allowed scenes (removed by the caller on success). */
     private String key(Req q, Account a, String... scenes) {
         String key = q.str("accessKey");
-        Key k = key == null ? null : keys.get(key);
-        if (k == null || !k.uid.equals(a.uid) || !Arrays.asList(scenes).contains(k.scene) || s.now() - k.at > KEY_TTL)
+        Code k = key == null ? null : keys.get(key);
+        if (k == null || !k.owner.equals(a.uid) || !Arrays.asList(scenes).contains(k.code) || s.now() - k.at > KEY_TTL)
             throw new ApiError("2006", "身份验证已失效，请重新验证");
         return key;
     }

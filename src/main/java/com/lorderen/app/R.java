@@ -2943,8 +2943,6 @@ public final class R {
 
         public static final int upgradeButton = 0x7f120336;
 
-        public static final int AppTheme = 0x7f120337;
-
     
     }
 

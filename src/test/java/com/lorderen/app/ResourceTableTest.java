@@ -3,6 +3,13 @@ package com.lorderen.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lorderen.app.databinding.ActivityAboutBinding;
+
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -20,7 +27,7 @@ public class ResourceTableTest {
     @Test
     public void handWrittenRHoldsTheIdsOfTheResourceTable() throws Exception {
         Map<String, String> table = new HashMap<>();
-        for (String line : Files.readAllLines(Paths.get("target/aapt/R.txt"))) {
+        for (String line : Files.readAllLines(Paths.get(System.getProperty("build.dir", "target"), "aapt", "R.txt"))) {
             String[] p = line.split(" ", 4);
             if (p[0].equals("int") && !p[1].equals("styleable")) table.put(p[1] + "/" + p[2], p[3]);
         }
@@ -35,5 +42,14 @@ public class ResourceTableTest {
             }
         }
         assertTrue(matched > 0);
+    }
+
+    @Test
+    public void givenBindingInflatesItsLayoutAndStringsLoad() {
+        Context context = ApplicationProvider.getApplicationContext();
+        context.setTheme(R.style.Theme_App);
+        ActivityAboutBinding binding = ActivityAboutBinding.inflate(LayoutInflater.from(context));
+        assertEquals(binding.getRoot(), binding.includeTitleBar.getRoot().getParent());
+        assertEquals("关于我们", context.getString(R.string.about));
     }
 }

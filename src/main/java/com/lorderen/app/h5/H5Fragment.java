@@ -227,7 +227,7 @@ public class H5Fragment extends BaseMVCFragment {
                                         ToastUtils.showShort("请先安装微信后再尝试");
                                         return;
                                     }
-                                    UMWeb web = new UMWeb(url);
+                                    UMWeb web = new UMWeb(shareUrl);
                                     web.setTitle(TextUtils.isEmpty(shareTitle) ? "市政充电" : shareTitle);
                                     web.setDescription(TextUtils.isEmpty(shareContent) ? " " : shareContent);
                                     web.setThumb(new UMImage(H5Fragment.this.activity, R.mipmap.ic_launcher));
@@ -262,7 +262,7 @@ public class H5Fragment extends BaseMVCFragment {
                                     Bitmap wechatShareIcon = BitmapFactory.decodeResource(H5Fragment.this.getResources(), R.mipmap.ic_launcher);
 
                                     WeChatHelper.getInstance().shareWebpage(
-                                            url,
+                                            shareUrl,
                                             TextUtils.isEmpty(shareTitle) ? "市政充电" : shareTitle,
                                             TextUtils.isEmpty(shareContent) ? " " : shareContent,
                                             ImageUtils.bitmap2Bytes(wechatShareIcon, Bitmap.CompressFormat.JPEG,40),

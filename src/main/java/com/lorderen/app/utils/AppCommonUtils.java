@@ -32,9 +32,9 @@ import java.util.List;
 public class AppCommonUtils {
 
     /**
-     * 密码规则：6-16位，字母和数字组合（两者都要有，不含其他字符）
+     * 密码规则：8-16位，须包含字母和数字（不含空白）
      */
-    private static final String PASSWORD_REGEX = "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$";
+    private static final String PASSWORD_REGEX = "^(?=.*[A-Za-z])(?=.*\\d)\\S{8,16}$";
 
     /**
      * Opens a web address in the app's H5 page, and any other address (an app scheme) through the

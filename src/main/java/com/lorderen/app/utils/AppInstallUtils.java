@@ -19,8 +19,9 @@ public class AppInstallUtils {
         return checkIntent.resolveActivity(Utils.getApp().getPackageManager()) != null;
     }
 
+    /** 数字人民币 APP (e-CNY) 是否安装 */
     public static boolean isDefaultAppInstalled() {
-        return AppUtils.isAppInstalled("");
+        return AppUtils.isAppInstalled("cn.gov.pbc.dcep");
     }
 
     public static boolean isWeChatInstalled() {

@@ -82,8 +82,8 @@ public class EditNickNameActivity extends BaseMVCActivity {
         ModifyUserInfoReq req = new ModifyUserInfoReq();
         req.nickName = nickName;
         HttpWrapper.getInstance().getApi_user().modifyUserInfo(req)
-                .to(ActivityTransformer.bindLifecycle(this))
-                .b(new BaseObserver<String>(this, true) {
+                .compose(ActivityTransformer.bindLifecycle(this))
+                .subscribe(new BaseObserver<String>(this, true) {
                     @Override
                     public void httpSuccess(String s) {
                         // The session nickname changes only after the server accepts it.

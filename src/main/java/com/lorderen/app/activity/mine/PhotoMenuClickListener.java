@@ -33,14 +33,14 @@ public class PhotoMenuClickListener implements OnMenuItemClickListener<BottomMen
         // lifecycle.
         if (which == 0) {
             // 拍照
-            new RxPermissions(userInfoActivity.activity).request(Manifest.permission.CAMERA).to(ActivityTransformer.bindLifecycle(userInfoActivity.activity)).d(granted -> openCameraAfterPermission(granted));
+            new RxPermissions(userInfoActivity.activity).request(Manifest.permission.CAMERA).compose(ActivityTransformer.bindLifecycle(userInfoActivity.activity)).subscribe(granted -> openCameraAfterPermission(granted));
         }
         // The gallery asks for both storage permissions. RxPermissions emits true only when all
         // requested permissions are granted.
         if (which == 1) {
             // 图库
             new RxPermissions(userInfoActivity.activity).request(Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE).to(ActivityTransformer.bindLifecycle(userInfoActivity.activity)).d(granted -> openGalleryAfterPermission(granted));
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE).compose(ActivityTransformer.bindLifecycle(userInfoActivity.activity)).subscribe(granted -> openGalleryAfterPermission(granted));
         }
         return false;
     }

@@ -20,7 +20,6 @@ import com.lorderen.app.model.response.ResultResp;
 import com.lorderen.app.rxhttp.HttpWrapper;
 import com.lorderen.app.rxhttp.observer.BaseObserver;
 import com.lorderen.app.ui.login.IdentityAuthActivity;
-import com.lorderen.app.ui.login.RealNameCertificationActivity;
 import com.lorderen.app.ui.login.RealNameVerificationActivity;
 import com.lorderen.app.utils.StringMaskUtils;
 import com.lorderen.app.utils.UserSession;
@@ -144,12 +143,6 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
                         return false;
                     }
                 });
-                mBinding.llRealname.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        RealNameCertificationActivity.start(activity);
-                    }
-                });
             }
         });
 
@@ -257,7 +250,7 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
      */
     public void logout() {
         HttpWrapper.getInstance().getApi_user().logout()
-                .to(ActivityTransformer.bindLifecycle(getBaseActivity())).b(new BaseObserver<ResultResp>(getBaseActivity()) {
+                .compose(ActivityTransformer.bindLifecycle(getBaseActivity())).subscribe(new BaseObserver<ResultResp>(getBaseActivity()) {
                     @Override
                     public void httpSuccess(ResultResp resultResp) {
 

@@ -27,8 +27,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View2> imp
         req.base64Str = "data:image/png;base64," + ImageBase64Utils.encodeFileToBase64(avatarUrl);
 
         HttpWrapper.getInstance().getApi_setting().uploadAvatar(req)
-                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
-                .b(new BaseObserver<String>(view,true) {
+                .compose(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
+                .subscribe(new BaseObserver<String>(view,true) {
 
                     @Override
                     public void httpSuccess(String data) {
@@ -55,8 +55,8 @@ public class UserInfoPresenter extends BasePresenter<UserInfoContract.View2> imp
     @Override
     public void modifyUserInfo2(ModifyUserInfoReq req, int type) {
         HttpWrapper.getInstance().getApi_user().modifyUserInfo(req)
-                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
-                .b(new BaseObserver<String>(view,false) {
+                .compose(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
+                .subscribe(new BaseObserver<String>(view,false) {
                     @Override
                     public void httpSuccess(String s) {
                         switch (type) {

@@ -215,11 +215,17 @@ public class ScanActivity extends BaseMVCActivity {
         remoteView.pauseContinuouslyScan();
         ValidateQrCodeReq req = new ValidateQrCodeReq();
         req.qrcode = qrcode;
-        HttpWrapper.getInstance().getApi_charging().validateQrCode(req).to(ActivityTransformer.bindActivity(getBaseActivity())).b(new BaseObserver<String>(getBaseActivity()) {
+        HttpWrapper.getInstance().getApi_charging().validateQrCode(req).compose(ActivityTransformer.bindActivity(getBaseActivity())).subscribe(new BaseObserver<String>(getBaseActivity()) {
             @Override
             public void httpSuccess(String url) {
                 // The page URL is built from the scanned code, not from the value the server
-                // returns.
+                // returns. A screen that waits for the code gets it back (extra "data") and opens
+                // the page itself.
+                if (getCallingActivity() != null) {
+                    setResult(RESULT_OK, new Intent().putExtra("data", qrcode));
+                    finish();
+                    return;
+                }
                 startUrl(AppConstants.WebUrls.SCAN_SUCCESS_URL + qrcode, false);
             }
             

@@ -191,8 +191,8 @@ public class ScanFragment extends BaseMVCFragment {
     ValidateQrCodeReq req = new ValidateQrCodeReq();
     req.qrcode = qrcode;
     HttpWrapper.getInstance().getApi_charging().validateQrCode(req)
-        .to(ActivityTransformer.bindActivity(getBaseActivity()))
-        .b(new BaseObserver<String>(getBaseActivity()) {
+        .compose(ActivityTransformer.bindActivity(getBaseActivity()))
+        .subscribe(new BaseObserver<String>(getBaseActivity()) {
           @Override
           public void httpSuccess(String url) {
             // The page URL is built from the scanned code, not from the server's returned value.

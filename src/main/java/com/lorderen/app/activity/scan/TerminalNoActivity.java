@@ -67,13 +67,13 @@ public class TerminalNoActivity extends BaseMVCActivity {
         req.qrcode = qrCode;
         HttpWrapper.getInstance().getApi_charging()
                 .validateQrCode(req)
-                .to(ActivityTransformer.bindActivity(getBaseActivity()))
-                .b(new BaseObserver<String>(getBaseActivity()) {
+                .compose(ActivityTransformer.bindActivity(getBaseActivity()))
+                .subscribe(new BaseObserver<String>(getBaseActivity()) {
                     @Override
                     public void httpSuccess(String result) {
                         // The URL is the constant followed directly by the code, so the code must
                         // already be in the form the page expects.
-                        TerminalNoActivity.this.startUrl(AppConstants.WebUrl.SCAN_SUCCESS_URL + qrCode, false);
+                        TerminalNoActivity.this.startUrl(AppConstants.WebUrls.SCAN_SUCCESS_URL + qrCode, false);
                         // Finishing after opening the page removes this screen from the back
                         // stack.
                         TerminalNoActivity.this.finish();

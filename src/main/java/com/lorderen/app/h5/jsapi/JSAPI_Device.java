@@ -60,7 +60,7 @@ public class JSAPI_Device {
     @JavascriptInterface
     public void getSystemInfo(Object data, JsCallback<JSONObject> handler) {
         ResultJson json = new ResultJson(ResultJson.SUCCESS_CODE, SystemInfoAPI.getSystemInfo(weakReference.get()).toJSONString());
-        handler.complete(json.getJsonObj());
+        handler.onCallback(json.getJsonObj());
 
     }
 

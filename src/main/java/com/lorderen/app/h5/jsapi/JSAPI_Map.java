@@ -42,8 +42,10 @@ public class JSAPI_Map {
      */
     @JavascriptInterface
     public void baiduNavi(Object data) {
+        Double dlat = JSON.parseObject(data.toString()).getDouble("dlat");
+        Double dlon = JSON.parseObject(data.toString()).getDouble("dlon");
         String dname = JSON.parseObject(data.toString()).getString("dname");
-        MapUtil.baiduNavi(weakReference.get(), 0.0, 0.0, null, 0.0, 0.0, dname);
+        MapUtil.baiduNavi(weakReference.get(), 0.0, 0.0, null, dlat, dlon, dname);
 
     }
     @JavascriptInterface
@@ -60,8 +62,10 @@ public class JSAPI_Map {
      */
     @JavascriptInterface
     public void gaodeNavi(Object data) {
+        Double dlat = JSON.parseObject(data.toString()).getDouble("dlat");
+        Double dlon = JSON.parseObject(data.toString()).getDouble("dlon");
         String dname = JSON.parseObject(data.toString()).getString("dname");
-        MapUtil.gaodeNavi(weakReference.get(), 0.0, 0.0, null, 0.0, 0.0, dname);
+        MapUtil.gaodeNavi(weakReference.get(), 0.0, 0.0, null, dlat, dlon, dname);
 
     }
 

@@ -51,7 +51,7 @@ public class JSAPI_PAY {
                     @Override
                     public void callback(Boolean b) {
                         ResultJson json = b? new ResultJson(ResultJson.SUCCESS_CODE, "支付成功"): new ResultJson(ResultJson.FAIL_CODE,"支付失败");
-                        handler.complete(json.getJsonObj());
+                        handler.onCallback(json.getJsonObj());
                     }
                 });
             } else {
@@ -66,7 +66,7 @@ public class JSAPI_PAY {
                         @Override
                         public void callback(Boolean b) {
                             ResultJson json = b? new ResultJson(ResultJson.SUCCESS_CODE, "支付成功"): new ResultJson(ResultJson.FAIL_CODE,"支付失败");
-                            handler.complete(json.getJsonObj());
+                            handler.onCallback(json.getJsonObj());
                         }
                     });
                 } catch (Exception e) {

@@ -37,7 +37,7 @@ public class JSAPI_Page {
             String url = jsonObject.getString("url");
 
             BaseMVCActivity baseMVCActivity = (BaseMVCActivity) weakReference.get();
-            baseMVCActivity.startUrl(url, isHide);
+            baseMVCActivity.startUrl(url, !isHide);
 
         } catch (Exception ignored) {
         }

@@ -34,7 +34,7 @@ public class JSAPI_Sp {
         spUtils = getInstance();
         String value = spUtils.getString(data.toString());
         ResultJson json = new ResultJson(ResultJson.SUCCESS_CODE, value);
-        handler.complete(json.getJsonObj());
+        handler.onCallback(json.getJsonObj());
     }
 
     @JavascriptInterface
@@ -43,7 +43,7 @@ public class JSAPI_Sp {
         Map<String, ?> maps = spUtils.getAll();
         JSONObject jsonObject = new JSONObject((Map) maps);
         ResultJson json = new ResultJson(ResultJson.SUCCESS_CODE, jsonObject.toJSONString());
-        handler.complete(json.getJsonObj());
+        handler.onCallback(json.getJsonObj());
     }
 
     @JavascriptInterface
@@ -53,7 +53,7 @@ public class JSAPI_Sp {
         String value = JSON.parseObject(data.toString()).getString("value");
         spUtils.put(key, value);
         ResultJson json = new ResultJson(ResultJson.SUCCESS_CODE, "success", null);
-        handler.complete(json.getJsonObj());
+        handler.onCallback(json.getJsonObj());
     }
 
     @JavascriptInterface
@@ -61,7 +61,7 @@ public class JSAPI_Sp {
         spUtils = getInstance();
         spUtils.remove(data.toString());
         ResultJson json = new ResultJson(ResultJson.SUCCESS_CODE, "success", null);
-        handler.complete(json.getJsonObj());
+        handler.onCallback(json.getJsonObj());
     }
 
     @JavascriptInterface
@@ -69,7 +69,7 @@ public class JSAPI_Sp {
         spUtils = getInstance();
         spUtils.clear();
         ResultJson json = new ResultJson(ResultJson.SUCCESS_CODE, "success", null);
-        handler.complete(json.getJsonObj());
+        handler.onCallback(json.getJsonObj());
     }
 
 }

@@ -33,7 +33,7 @@ public class JSAPI_User {
         try {
             String IsNeedLoginS = (JSON.parseObject(data.toString()).getString("isNeedLogin"));
             if ("true".equals(IsNeedLoginS) ){
-                if (!UserSession.isLogin()) {//需要登录,但是没有登录
+                if (!UserSession.isLoggedIn()) {//需要登录,但是没有登录
                     LoginActivity.start(ActivityUtils.getTopActivity());
                     return;
                 }
@@ -41,6 +41,6 @@ public class JSAPI_User {
         } catch (Exception ignore) {
         }
 
-        handler.complete(new ResultJson(ResultJson.SUCCESS_CODE, UserSession.getAuthToken()).getJsonObj());
+        handler.onCallback(new ResultJson(ResultJson.SUCCESS_CODE, UserSession.getAuthToken()).getJsonObj());
     }
 }

@@ -166,7 +166,7 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
                 // Can be -1 if the window service is unavailable.
                 mWaveView.setMaxRadius(getScreenWidth());
 
-                mPresenter.requestChargingInfo(UserSession.getQrCode());
+                mPresenter.requestChargingInfo(UserSession.getChargingId());
             }
         }, 300);
     }
@@ -205,9 +205,9 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
 
     @Override
     public void displaysRealTimeChargingInfo(boolean isResult, ChargingInfoResp resp) {
-        // Any other status, including null, counts as finished. stopCharging then ends polling and
-        // opens the order page.
-        if (resp.status != null && resp.status.equals("CHARGING")) {// 正在充电
+        // A failed poll (no resp) counts as a fault while charging. Any other status, including
+        // null, counts as finished. stopCharging then ends polling and opens the order page.
+        if (!isResult || (resp.status != null && resp.status.equals("CHARGING"))) {// 正在充电
             if (isResult) {
                 // 充电异常关闭
                 mBinding.exceptionLayout.setVisibility(View.INVISIBLE);
@@ -301,7 +301,7 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
 //          设置按钮文字
             binding.tvBindingRight.setText("切换车牌");
             // The listener is replaced on every poll, so it always uses the newest resp.
-            binding.tvBindingRight.setOnClickListener(v -> H5Activity.start(activity, Url.baseUrl + "/subPages/charging-car/car-list" +
+            binding.tvBindingRight.setOnClickListener(v -> H5Activity.start(activity, Url.baseUrl + "/h5-charge-uni/#/subPages/charging-car/car-list" +
                     "?licensePlateNumber=" + resp.licensePlateNumber + "&" + "orderId=" + resp.orderId));
             binding.tvStatus.setVisibility(View.VISIBLE);
             // 设置状态栏 绿色代表已进场,灰色代表未进场
@@ -409,7 +409,7 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mPresenter.requestChargingInfo(UserSession.getQrCode());
+                mPresenter.requestChargingInfo(UserSession.getChargingId());
                 startLoopChargingInfo();
             }
         }, 5000);

@@ -22,7 +22,7 @@ public class ChargingPresenter extends BasePresenter<ChargingContract.ChargingVi
     public void requestEndCharging(String orderNumber) {
         StopChargingRequest stopChargingRequest = new StopChargingRequest();
         stopChargingRequest.orderId = orderNumber;
-        HttpWrapper.getInstance().getApi_charging().endCharging(stopChargingRequest).to(ActivityTransformer.bindActivity(view.getBaseActivity())).b(new BaseObserver<EndChargingInfoResp>(view) {
+        HttpWrapper.getInstance().getApi_charging().endCharging(stopChargingRequest).compose(ActivityTransformer.bindActivity(view.getBaseActivity())).subscribe(new BaseObserver<EndChargingInfoResp>(view) {
             @Override
             public void httpSuccess(EndChargingInfoResp o) {
                 // A successful call alone does not count as stopped. Only a non-empty orderId in
@@ -57,8 +57,8 @@ public class ChargingPresenter extends BasePresenter<ChargingContract.ChargingVi
         // Signalled before the request is sent, so the view shows the start state even when the
         // request later fails.
         view.showChargingStart();
-        HttpWrapper.getInstance().getApi_charging().getRealTimeChargingInfo(orderNumber).to(ActivityTransformer.bindActivity(view.getBaseActivity()))
-                .b(new BaseObserver<ChargingInfoResp>(view, false) {
+        HttpWrapper.getInstance().getApi_charging().getRealTimeChargingInfo(orderNumber).compose(ActivityTransformer.bindActivity(view.getBaseActivity()))
+                .subscribe(new BaseObserver<ChargingInfoResp>(view, false) {
                     @Override
                     public void httpSuccess(ChargingInfoResp o) {
 

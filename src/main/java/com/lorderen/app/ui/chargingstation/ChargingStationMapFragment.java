@@ -81,7 +81,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 /**
  * 充电地图首页
  */
-public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationContract.Presenter> implements ChargingStationContract.View {
+public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationContract.Presenter> implements ChargingStationContract.View2 {
 
     private FragmentChargingStationMapBinding mBinding;
     private Bundle mSavedInstanceState;
@@ -246,7 +246,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
                 request.flag = !curStationDetail.collected;//收藏
                 request.stationName = chargingStation.stationName;
                 request.stationAddress = chargingStation.stationAddress;
-                mPresenter.collectStation(request);
+                mPresenter.collectStation2(request);
             }
         });
 
@@ -418,7 +418,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
             request.stationTags = stationTags;
             // true is passed as requestLocator to addAllStationMarkers after the stations load.
             // The resume path in getChargingStationList passes false.
-            mPresenter.fetchChargingStations(request, true);
+            mPresenter.initMap2(request, true);
         }, -1);
     }
 
@@ -448,7 +448,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
         request.parkingChargeType = parkingChargeType;
         request.carType = carType;
         request.stationTags = stationTags;
-        mPresenter.fetchChargingStations(request, true);
+        mPresenter.initMap2(request, true);
     }
 
 
@@ -474,7 +474,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
             request.parkingChargeType = parkingChargeType;
             request.carType = carType;
             request.stationTags = stationTags;
-            mPresenter.fetchChargingStations(request, false);
+            mPresenter.initMap2(request, false);
         }, -1);
     }
 
@@ -786,7 +786,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
             request.parkingChargeType = parkingChargeType;
             request.carType = carType;
             request.stationTags = stationTags;
-            mPresenter.fetchChargingStations(request, true);
+            mPresenter.initMap2(request, true);
             // Cleared so the next onResume does not refetch around the device position and replace
             // the stations just loaded around the event's location. The event does not change
             // mCurLocation.

@@ -56,7 +56,7 @@ public class ChargingStationPresenterImpl extends BasePresenter<ChargingStationC
 
     @Override
     public void collectStation2(CollectionStationRequest request) {
-        HttpWrapper.getInstance().getApi_map().collectStation(request).to(ActivityTransformer.bindActivity(view.getBaseActivity())).b(new BaseObserver<String>(view) {
+        HttpWrapper.getInstance().getApi_map().collectStation(request).compose(ActivityTransformer.bindActivity(view.getBaseActivity())).subscribe(new BaseObserver<String>(view) {
             @Override
             public void httpSuccess(String o) {
                 if (o != null) {
@@ -75,7 +75,7 @@ public class ChargingStationPresenterImpl extends BasePresenter<ChargingStationC
         stationRequest.lat = currentLatitude;
         stationRequest.lon = currentLongitude;
         stationRequest.stationId = stationId;
-        HttpWrapper.getInstance().getApi_map().getStation(stationRequest).to(ActivityTransformer.bindActivity(view.getBaseActivity())).b(new BaseObserver<GetStationDetailResp>(view, false) {
+        HttpWrapper.getInstance().getApi_map().getStation(stationRequest).compose(ActivityTransformer.bindActivity(view.getBaseActivity())).subscribe(new BaseObserver<GetStationDetailResp>(view, false) {
             @Override
             public void httpSuccess(GetStationDetailResp resp) {
                 if (resp != null) {
@@ -136,8 +136,8 @@ public class ChargingStationPresenterImpl extends BasePresenter<ChargingStationC
 
     @Override
     public void initMap2(InitMapRequest request, boolean refresh) {
-        HttpWrapper.getInstance().getApi_map().initMap(request).to(ActivityTransformer.bindActivity(view.getBaseActivity()))
-                .b(new BaseObserver<List<InitMapResp>>(view, false) {
+        HttpWrapper.getInstance().getApi_map().initMap(request).compose(ActivityTransformer.bindActivity(view.getBaseActivity()))
+                .subscribe(new BaseObserver<List<InitMapResp>>(view, false) {
                     @Override
                     public void httpSuccess(List<InitMapResp> resps) {
                         // Only the first element's list is used. A null or empty outer list, or an

@@ -48,7 +48,7 @@ public class IdentityAuthActivity extends BaseMVCActivity {
     private String phone;
     private String type;
     /**
-     * The server's type codes in the order received. The item click reads the code at the clicked
+     * The type codes of the drawn rows, in row order. The item click reads the code at the clicked
      * position.
      */
     private List<String> channelTypes = new ArrayList<>();
@@ -67,7 +67,7 @@ public class IdentityAuthActivity extends BaseMVCActivity {
                     @Override
                     public void httpSuccess(UserCertifySceneQueryRspData data) {
                         if (data != null && !CollectionUtils.isEmpty(data.types)) {
-                            channelTypes = data.types;
+                            channelTypes = new ArrayList<>();
 
                             IdentityAuthActivity.this.data = new ArrayList<>();
                             for (int i = 0; i < data.types.size(); i++) {
@@ -75,6 +75,7 @@ public class IdentityAuthActivity extends BaseMVCActivity {
                                 // Only "PWD" and "SMS" produce a row. Other codes add nothing to
                                 // the displayed list.
                                 if (TextUtils.equals("PWD", item)) {
+                                    channelTypes.add(item);
                                     HashMap<String, Object> hashMap = new HashMap<>();
                                     hashMap.put("icon", R.mipmap.identity_auth_pwd);
                                     hashMap.put("title", getString(R.string.identity_auth_pwd));
@@ -82,6 +83,7 @@ public class IdentityAuthActivity extends BaseMVCActivity {
                                     IdentityAuthActivity.this.data.add(hashMap);
                                 }
                                 if (TextUtils.equals("SMS", item)) {
+                                    channelTypes.add(item);
                                     HashMap<String, Object> hashMap = new HashMap<>();
                                     hashMap.put("icon", R.mipmap.identity_auth_sms);
                                     hashMap.put("title", getString(R.string.identity_auth_sms));

@@ -13,8 +13,8 @@ public interface LoginContract {
 
     void sendSms(String phone, String type);
 
-    void bindOtherLogin(String openId, String accessKey, String scene, String phone, String type,
-        String channel);
+    void bindOtherLogin(String code, String deviceId, String loginType, String mobile, String openId,
+        String uid);
 
     void getUserInfo();
   }

@@ -30,7 +30,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
           @Override
           public void httpSuccess(UserResponse data) {
             //保存登录态
-            UserSession.saveUserInfo(data);
+            UserSession.setUser(data);
             //需要时跳转主页
             if (LoginFlagStore.needOpenMain()) {
               ActivityUtils.startActivity(MainActivity.class);
@@ -58,20 +58,20 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
   }
 
   @Override
-  public void bindOtherLogin(String openId, String accessKey, String scene, String phone,
-      String type, String channel) {
+  public void bindOtherLogin(String code, String deviceId, String loginType, String mobile,
+      String openId, String uid) {
     HttpWrapper.getInstance()
         .getApi_login()
-        .bindOtherLogin(openId, accessKey, scene, phone,
-            type, channel)
+        .bindOtherLogin(code, deviceId, loginType, mobile,
+            openId, uid)
         .to(RxLife.toMain(mView.getBaseActivity()))
         .subscribe(new BaseObserver<TokenResp>(mView) {
           @Override
           public void httpSuccess(TokenResp data) {
             //保存AuthToken
-            UserSession.saveAuthToken(data.authToken);
+            UserSession.setAuthToken(data.authToken);
             //保存手机号
-            UserSession.savePhone(phone);
+            UserSession.setMobile(AesUtils.decryptAes(com.lorderen.app.AppConstants.ApiSecret.aesKey(), mobile));
             getUserInfo();
           }
         });

@@ -19,7 +19,7 @@ import com.hjq.bar.TitleBar;
 
 import validation.ValidationBuilder;
 
-public class MobileBindActivity extends BaseMVPActivity<LoginPresenter> implements LoginContract.LoginViewContract {
+public class MobileBindActivity extends BaseMVPActivity<LoginPresenter> implements LoginContract.View {
 
     private MobileBindBinding mBinding;
 
@@ -58,7 +58,7 @@ public class MobileBindActivity extends BaseMVPActivity<LoginPresenter> implemen
 
     @Override
     public void initEvent() {
-        mBinding.tvCountdown.setOnClickListener(v -> mPresenter.sendSmsCode(phone, "REGISTER"));
+        mBinding.tvCountdown.setOnClickListener(v -> mPresenter.sendSms(phone, "REGISTER"));
 
         mBinding.btnFinsh.setOnClickListener(this::onClick);
     }

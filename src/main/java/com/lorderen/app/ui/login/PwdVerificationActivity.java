@@ -148,8 +148,8 @@ public class PwdVerificationActivity extends BaseMVCActivity {
                 .to(RxLife.toMain(getBaseActivity())).subscribe(new BaseObserver<TokenResp>(getBaseActivity()) {
                     @Override
                     public void httpSuccess(TokenResp response) {
-                        UserSession.saveToken(response.authToken);
-                        UserSession.saveMobile(phone);
+                        UserSession.setAuthToken(response.authToken);
+                        UserSession.setMobile(phone);
                         getUserInfo();
                     }
                 });
@@ -160,7 +160,7 @@ public class PwdVerificationActivity extends BaseMVCActivity {
                 .to(RxLife.toMain(getBaseActivity())).subscribe(new BaseObserver<UserResponse>(getBaseActivity()) {
                     @Override
                     public void httpSuccess(UserResponse response) {
-                        UserSession.saveUserInfo(response);
+                        UserSession.setUser(response);
                         if (LoginFlagStore.needOpenMain()) {
                             ActivityUtils.startActivity(MainActivity.class);
                             LoginFlagStore.setMainOpened(true);

@@ -62,7 +62,7 @@ public class QuickLoginInitPwdActivity extends BaseMVPActivity<RegisterPresenter
                 showWarnToast(StringUtils.getString(R.string.login_pwd_format_error_tip));
                 return;
             }
-            mPresenter.initPwd(mBinding.edtInputPwd.getText().toString().trim(), mPhone, mToken);
+            mPresenter.initPwd2(mBinding.edtInputPwd.getText().toString().trim(), mPhone, mToken);
         });
     }
 
@@ -79,7 +79,7 @@ public class QuickLoginInitPwdActivity extends BaseMVPActivity<RegisterPresenter
         mBinding.includeTitleBar.titleBar.setBackgroundColor(ColorUtils.getColor(R.color.transparent));
         mBinding.includeTitleBar.titleBar.setLineVisible(false);
         String txt = StringUtils.format(StringUtils.getString(R.string.login_register_desc),
-                StringMaskUtils.maskPhone(mPhone),
+                StringMaskUtils.maskPhoneMiddle(mPhone),
                 StringUtils.getString(R.string.app_name));
         mBinding.tvTips.setText(Html.fromHtml(txt));
         ValidationBuilder.with(getBaseActivity())

@@ -65,14 +65,14 @@ public class RegisterActivity extends BaseMVPActivity<RegisterPresenter> impleme
   @Override
   public void initEvent() {
     mBinding.tvCountdown.setOnClickListener(v -> {
-      mPresenter.sendSms(mPhone);
+      mPresenter.sendSms5(mPhone);
     });
 
     mBinding.btnRegister.setOnClickListener(v -> {
       if (!AppCommonUtils.validatePassword(mBinding.edtInputPwd.getText().toString().trim())) {
         showWarnToast(StringUtils.getString(R.string.login_pwd_format_error_tip));
       } else {
-        mPresenter.register(mPhone, mBinding.edtInputSms.getText().toString().trim(), mBinding.edtInputPwd.getText().toString().trim(),uid);
+        mPresenter.register2(mPhone, mBinding.edtInputSms.getText().toString().trim(), mBinding.edtInputPwd.getText().toString().trim(),uid);
       }
     });
   }

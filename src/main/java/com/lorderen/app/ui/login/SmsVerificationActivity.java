@@ -128,7 +128,7 @@ public class SmsVerificationActivity extends BaseMVCActivity {
           @Override
           public void httpSuccess(UserResponse data) {
             //保存登录态
-            UserSession.saveUserInfo(data);
+            UserSession.setUser(data);
             //需要时跳转主页
             if (LoginFlagStore.needOpenMain()) {
               ActivityUtils.startActivity(MainActivity.class);
@@ -157,9 +157,9 @@ public class SmsVerificationActivity extends BaseMVCActivity {
           @Override
           public void httpSuccess(TokenResp data) {
             //保存AuthToken
-            UserSession.saveAuthToken(data.authToken);
+            UserSession.setAuthToken(data.authToken);
             //保存手机号
-            UserSession.savePhone(phone);
+            UserSession.setMobile(phone);
             getUserInfo();
           }
         });

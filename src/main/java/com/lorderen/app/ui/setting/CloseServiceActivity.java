@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.hjq.bar.TitleBar;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -33,7 +34,7 @@ public class CloseServiceActivity extends BaseMVCActivity {
     private BaseQuickAdapter<CloseServiceBean, BaseViewHolder> adapter;
     private String accessKey;
 
-    private List<CloseServiceBean> closeServiceBeans;
+    private List<CloseServiceBean> closeServiceBeans = new ArrayList<>();
 
     @Override
     public TitleBar getTitleBar() {

@@ -206,7 +206,7 @@ public class MySmartProgressView extends View {
     }
 
     // 参数为颜色资源 id
-    public void setColors(int grayColor, int redColor) {
+    public void setProgressColors(int grayColor, int redColor) {
         this.grayColor = ColorUtils.getColor(grayColor);
         this.redColor = ColorUtils.getColor(redColor);
         int[] sweepColors = new int[]{this.redColor,this.redColor,this.grayColor,this.grayColor,this.grayColor,this.grayColor,this.redColor,this.redColor};

@@ -182,8 +182,8 @@ public class BottomNavigationBar extends LinearLayout {
      * @param colorId 文字颜色资源
      */
     public void showChargeValue(String value, int colorId) {
-        tvChargeValue.setVisibility(View.VISIBLE);
         if (tvChargeValue != null) {
+            tvChargeValue.setVisibility(View.VISIBLE);
             tvChargeValue.setText(value);
             tvChargeValue.setTextColor(ColorUtils.getColor(colorId));
         }
@@ -287,8 +287,8 @@ public class BottomNavigationBar extends LinearLayout {
     }
 
     public void setCurrentPosition(int position) {
-        // A position greater than the tab count selects the first tab.
-        if (position <= iconViews.size()) selectTab(position);
+        // A position at or past the tab count selects the first tab.
+        if (position < iconViews.size()) selectTab(position);
         else selectTab(0);
     }
 

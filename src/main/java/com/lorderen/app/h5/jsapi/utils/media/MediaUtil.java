@@ -75,7 +75,7 @@ public class MediaUtil {
                                 // The authority string must match a FileProvider declared in the
                                 // manifest, or getUriForFile throws. The compressed path must also
                                 // point to a file the provider exposes.
-                                Uri uri = FileProvider.getUriForFile(activity, "com.selvolix.charge.fileprovider", new File(path));
+                                Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", new File(path));
                                 uris.add(uri);
                             }
 

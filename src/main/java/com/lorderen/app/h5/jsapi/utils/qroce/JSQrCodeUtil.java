@@ -20,7 +20,7 @@ public class JSQrCodeUtil {
             @Override
             public void run() {
                 try {
-                    Bitmap bitmap = BitmapBase64Utils.base64ToBitmap(base64);
+                    Bitmap bitmap = BitmapBase64Utils.decodeBase64Bitmap(base64);
                     String result = QRCodeDecoder.syncDecodeQRCode(bitmap);
                     // An empty decode result and any thrown exception both report FAIL_CODE, each
                     // with its own message.

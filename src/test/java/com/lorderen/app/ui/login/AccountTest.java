@@ -1,0 +1,117 @@
+package com.lorderen.app.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.lorderen.app.R;
+import com.lorderen.app.model.UserResponse;
+import com.lorderen.app.rxhttp.HttpWrapper;
+import com.lorderen.app.ui.setting.AccountCancelActivity;
+import com.lorderen.app.ui.setting.AccountCancelTipsActivity;
+import com.lorderen.app.ui.setting.AccountInfoActivity;
+import com.lorderen.app.ui.setting.EditPasswordActivity;
+import com.lorderen.app.ui.setting.EditPhoneActivity;
+import com.lorderen.app.utils.UserSession;
+
+import org.junit.Test;
+
+/** Account settings after identity verification: mobile, password, third-party binds, cancellation (J11-J13, J15). */
+public class AccountTest extends FlowTest {
+
+    private AccountInfoActivity account() {
+        signIn(demo);
+        return open(AccountInfoActivity.class, new Intent());
+    }
+
+    private void verifyBySms() {
+        next(IdentityAuthActivity.class);
+        clickText(str(R.string.identity_auth_sms));
+        SmsVerificationActivity sms = next(SmsVerificationActivity.class);
+        type(sms, R.id.et_sms_code, code(demo));
+        click(sms, R.id.btn_ok);
+    }
+
+    private void verifyByPassword() {
+        next(IdentityAuthActivity.class);
+        clickText(str(R.string.identity_auth_pwd));
+        PwdVerificationActivity pwd = next(PwdVerificationActivity.class);
+        type(pwd, R.id.et_pwd, server.demoPassword());
+        click(pwd, R.id.btn_ok);
+    }
+
+    /** J11: a new mobile (after password verification) logs the user out; the next login needs the new mobile. */
+    @Test
+    public void changeMobile() {
+        click(account(), R.id.view_phone);
+        verifyByPassword();
+        EditPhoneActivity edit = next(EditPhoneActivity.class);
+        String mobile = newMobile();
+        type(edit, R.id.et_new_phone, mobile);
+        click(edit, R.id.tv_countdown);
+        type(edit, R.id.et_sms_code, code(mobile));
+        click(edit, R.id.btn_commit);
+        started("com.lorderen.app.MainActivity");
+        assertEquals("", token());
+        assertTrue(canLogin(mobile, server.demoPassword()));
+        assertFalse(canLogin(demo, server.demoPassword()));
+    }
+
+    /** J12: the password typed twice alike (after SMS verification) logs the user out; the next login needs it. */
+    @Test
+    public void changePassword() {
+        click(account(), R.id.view_password);
+        verifyBySms();
+        EditPasswordActivity edit = next(EditPasswordActivity.class);
+        type(edit, R.id.et_psw1, "Next1234");
+        type(edit, R.id.et_psw2, "Next1235");
+        click(edit, R.id.btn_commit);
+        awaitToast("两次输入的密码不一致");
+        type(edit, R.id.et_psw2, "Next1234");
+        click(edit, R.id.btn_commit);
+        started("com.lorderen.app.MainActivity");
+        assertEquals("", token());
+        assertFalse(canLogin(demo, server.demoPassword()));
+        assertTrue(canLogin(demo, "Next1234"));
+    }
+
+    /** J13: binding Alipay (SMS verification) and unbinding WeChat (password verification) update the rows, the session and the server. */
+    @Test
+    public void bindAlipayUnbindWechat() {
+        AccountInfoActivity info = account();
+        assertNotNull(find(info.findViewById(R.id.tv_wetchat_binding), "已绑定"));
+        System.setProperty("lorderen.alipayAuthCode", "ali-" + RND.nextInt(1_000_000));
+        click(info, R.id.tv_alipay_binding);
+        clickText("去绑定");
+        verifyBySms();
+        await(() -> UserSession.getUser().alipayBind);
+        click(info, R.id.tv_wetchat_binding);
+        clickText("解除绑定");
+        verifyByPassword();
+        await(() -> !UserSession.getUser().wechatBind);
+        assertNotNull(find(info.findViewById(R.id.tv_wetchat_binding), "未绑定"));
+        assertNotNull(find(info.findViewById(R.id.tv_alipay_binding), "已绑定"));
+        UserResponse user = HttpWrapper.getInstance().getApi_user().getUserInfo().blockingFirst();
+        assertTrue(user.alipayBind);
+        assertFalse(user.wechatBind);
+    }
+
+    /** J15: cancellation walks the tips (balance shown), SMS verification and the final confirm; the account can no longer log in. */
+    @Test
+    public void cancelAccount() {
+        click(account(), R.id.tv_logout);
+        AccountCancelTipsActivity tips = next(AccountCancelTipsActivity.class);
+        await(() -> text(tips, R.id.tv_wallet_balance).contains("50.00"));
+        click(tips, R.id.btn_continue);
+        verifyBySms();
+        AccountCancelActivity cancel = next(AccountCancelActivity.class);
+        click(cancel, R.id.btn_confirm);
+        clickText("确认");
+        awaitToast("账号注销成功,感谢使用");
+        await(() -> token().isEmpty());
+        assertFalse(canLogin(demo, server.demoPassword()));
+    }
+}

@@ -1,0 +1,149 @@
+package com.lorderen.app.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.lorderen.app.AppConstants;
+import com.lorderen.app.R;
+import com.lorderen.app.activity.mine.EditNickNameActivity;
+import com.lorderen.app.activity.mine.GalleryResultListener;
+import com.lorderen.app.activity.mine.PhotoMenuClickListener;
+import com.lorderen.app.activity.mine.UserInfoActivity;
+import com.lorderen.app.model.UserResponse;
+import com.lorderen.app.model.request.LoginReq;
+import com.lorderen.app.rxhttp.HttpWrapper;
+import com.lorderen.app.ui.setting.AccountCancelTipsActivity;
+import com.lorderen.app.utils.AesUtils;
+import com.lorderen.app.utils.UserSession;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** Profile screen: real name, edits, logout and the session errors that force a new login (J14, J16, J17). */
+public class ProfileTest extends FlowTest {
+
+    private UserInfoActivity profile() {
+        signIn(demo);
+        return open(UserInfoActivity.class, new Intent());
+    }
+
+    private static UserResponse serverUser() {
+        return HttpWrapper.getInstance().getApi_user().getUserInfo().blockingFirst();
+    }
+
+    /** J14: the button waits for a name and 18 characters, a malformed ID stays on the screen, a valid one is recorded by the server. */
+    @Test
+    public void realNameVerification() {
+        UserInfoActivity ui = profile();
+        assertEquals("未认证", text(ui, R.id.tv_realname));
+        click(ui, R.id.ll_realname);
+        RealNameVerificationActivity rn = next(RealNameVerificationActivity.class);
+        type(rn, R.id.et_name, "张三");
+        type(rn, R.id.et_id_card, "11010519491231002");
+        assertFalse(rn.findViewById(R.id.btn_ok).isEnabled());
+        type(rn, R.id.et_id_card, "01010519491231002X");
+        click(rn, R.id.btn_ok);
+        awaitToast("身份证格式不正确");
+        type(rn, R.id.et_id_card, "11010519491231002X");
+        click(rn, R.id.btn_ok);
+        await(() -> serverUser().isRealNameAut);
+    }
+
+    /** J17: nickname, gender, birthday and avatar edits reach the server and the session, and the labels refresh. */
+    @Test
+    public void editProfile() throws Exception {
+        UserInfoActivity ui = profile();
+        click(ui, R.id.ll_nickname);
+        Intent editIntent = started(EditNickNameActivity.class);
+        EditNickNameActivity nick = open(EditNickNameActivity.class, editIntent);
+        type(nick, R.id.edt_nickname, "新昵称");
+        click(nick, R.id.btn_change_nickname);
+        await(() -> "新昵称".equals(UserSession.getNickName()));
+        back(nick, ui);
+        shadowOf(ui).receiveResult(editIntent, shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
+        assertEquals("新昵称", text(ui, R.id.tv_nickname));
+
+        click(ui, R.id.ll_gender);
+        clickText("女");
+        await(() -> "女".equals(UserSession.getGender()));
+
+        click(ui, R.id.ll_birthday);
+        await(() -> picker(ActivityUtils.getTopActivity().getWindow().getDecorView()) != null);
+        picker(ui.getWindow().getDecorView()).updateDate(1991, 4, 20);
+        clickText("确定");
+        await(() -> "1991-05-20".equals(text(ui, R.id.tv_birthday)));
+
+        File png = new File(ui.getCacheDir(), "head.png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        LocalMedia media = new LocalMedia();
+        media.setCutPath(png.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        new GalleryResultListener(new PhotoMenuClickListener(ui)).onResult(picked);
+        await(() -> UserSession.getAvatar() != null && UserSession.getAvatar().contains("/files/upload/"));
+
+        UserResponse user = serverUser();
+        assertEquals("新昵称", user.nickName);
+        assertEquals("女", user.gender);
+        assertEquals("1991-05-20", user.birthday);
+        assertTrue(user.avatar.contains("/files/upload/"));
+    }
+
+    private static DatePicker picker(View root) {
+        if (root instanceof DatePicker) return (DatePicker) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                DatePicker p = picker(((ViewGroup) root).getChildAt(i));
+                if (p != null) return p;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * J16: logging out from the profile clears the session; a session the server ends (5001
+     * expired, 5002 kicked by another device, 5003 frozen) shows the alert and logs out.
+     */
+    @Test
+    public void logoutAndForcedRelogin() {
+        UserInfoActivity ui = profile();
+        click(ui, R.id.tv_logout);
+        clickText("确定");
+        assertEquals("", token());
+        assertTrue(ui.isFinishing());
+
+        String[] alerts = {str(R.string.login_invalid), str(R.string.login_kick), "账号已被冻结，请联系客服"};
+        for (int i = 0; i < alerts.length; i++) {
+            LoginReq req = new LoginReq();
+            req.mobile = AesUtils.encryptAes(AppConstants.ApiSecret.aesKey(), demo);
+            req.password = AesUtils.encryptAes(AppConstants.ApiSecret.aesKey(), server.demoPassword());
+            req.loginType = "";
+            req.deviceId = DeviceUtils.getUniqueDeviceId();
+            UserSession.setAuthToken(HttpWrapper.getInstance().getApi_login().login(req).blockingFirst().authToken);
+            if (i == 0) server.expireSessions(demo);
+            if (i == 1) {
+                req.deviceId = "another-phone";
+                HttpWrapper.getInstance().getApi_login().login(req).blockingFirst();
+            }
+            if (i == 2) server.setFrozen(demo, true);
+            open(AccountCancelTipsActivity.class, new Intent());
+            String alert = alerts[i];
+            await(() -> find(ActivityUtils.getTopActivity().getWindow().getDecorView(), alert) != null);
+            clickText(str(R.string.confirm));
+            assertEquals("", token());
+        }
+    }
+}
