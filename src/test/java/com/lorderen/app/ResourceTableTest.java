@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.lorderen.app.databinding.ActivityAboutBinding;
 
@@ -46,7 +46,7 @@ public class ResourceTableTest {
 
     @Test
     public void givenBindingInflatesItsLayoutAndStringsLoad() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         context.setTheme(R.style.Theme_App);
         ActivityAboutBinding binding = ActivityAboutBinding.inflate(LayoutInflater.from(context));
         assertEquals(binding.getRoot(), binding.includeTitleBar.getRoot().getParent());
