@@ -3,19 +3,21 @@ package presenter;
 import view.BaseView;
 
 /**
- * Holds the attached view. Subclasses read it as view, mView or a; all three are set together and
- * cleared together, so they are null before attachView and after detachView.
+ * Holds the attached view. Subclasses read it as view, mView, baseView or a; all four are set
+ * together and cleared together, so they are null before attachView and after detachView.
  */
 public abstract class BasePresenter<V extends BaseView> implements Presenter<V> {
 
     public V view;
     public V mView;
+    public V baseView;
     public V a;
 
     @Override
     public void attachView(V view) {
         this.view = view;
         this.mView = view;
+        this.baseView = view;
         this.a = view;
     }
 
@@ -23,6 +25,7 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
     public void detachView() {
         view = null;
         mView = null;
+        baseView = null;
         a = null;
     }
 }

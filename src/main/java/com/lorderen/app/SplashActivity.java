@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 
 import java.util.concurrent.TimeUnit;
 
-import app.core.c_2;
+import app.core.PrivacyHelper;
 
 import com.lorderen.app.utils.glide.GlideApp;
 
@@ -160,7 +160,7 @@ public class SplashActivity extends AppCompatActivity {
 
                     showOpenAdvert();
 
-                    c_2.b(true);
+                    PrivacyHelper.setPrivacyUpdated(true);
                     SPUtils.getInstance().put(AppConstants.POLICY_VERSION_KEY, version);
                 });
             }

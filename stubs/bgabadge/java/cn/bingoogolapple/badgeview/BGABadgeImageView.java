@@ -1,15 +1,12 @@
-// Stand-in for BGABadgeView's BGABadgeImageView (cn.bingoogolapple.badgeview): a ImageView that can show a red dot or
-// text badge at its top-right corner.
+// Stand-in for BGABadgeView's BGABadgeImageView (cn.bingoogolapple.badgeview): the app uses it only as a plain
+// ImageView (no badge member is called), so it is one.
 package cn.bingoogolapple.badgeview;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class BGABadgeImageView extends ImageView {
-
-    private final BadgePainter badge = new BadgePainter(this);
 
     public BGABadgeImageView(Context context) {
         super(context);
@@ -21,27 +18,5 @@ public class BGABadgeImageView extends ImageView {
 
     public BGABadgeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        badge.draw(canvas);
-    }
-
-    public void showCirclePointBadge() {
-        badge.show(null);
-    }
-
-    public void showTextBadge(String badgeText) {
-        badge.show(badgeText);
-    }
-
-    public void hiddenBadge() {
-        badge.hide();
-    }
-
-    public boolean isShowBadge() {
-        return badge.isShowing();
     }
 }

@@ -33,10 +33,6 @@ public class MagicIndicator extends FrameLayout {
         if (mNavigator != null) mNavigator.onPageScrollStateChanged(state);
     }
 
-    public IPagerNavigator getNavigator() {
-        return mNavigator;
-    }
-
     /** The navigator must be a View; it replaces the previous one. */
     public void setNavigator(IPagerNavigator navigator) {
         if (mNavigator == navigator) return;

@@ -669,7 +669,7 @@ public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements Navi
             mRouteSearch.calculateDriveRouteAsyn(query);// 异步路径规划驾车模式查询
         } else if (mode == 2) {
             // 第一个参数表示路径规划的起点和终点，第二个参数表示公交查询模式，第三个参数表示公交查询城市区号，第四个参数表示是否计算夜班车，0表示不计算
-            RouteSearch.BusRouteQuery query = new RouteSearch.BusRouteQuery(fromAndTo, driver, mEndPointLoc.e, 0);
+            RouteSearch.BusRouteQuery query = new RouteSearch.BusRouteQuery(fromAndTo, driver, mEndPointLoc.cityCode, 0);
             mRouteSearch.calculateBusRouteAsyn(query);// 异步路径规划公交模式查询
         }
     }

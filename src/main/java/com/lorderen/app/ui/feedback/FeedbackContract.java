@@ -3,7 +3,7 @@ package com.lorderen.app.ui.feedback;
 import com.lorderen.app.model.request.FeedbackListReq;
 import com.lorderen.app.model.request.FeedbackReq;
 import com.lorderen.app.model.response.FeedbackDetailResp;
-import com.lorderen.app.model.response.FeedbackListResp;
+import com.lorderen.app.model.response.RecordBean;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class FeedbackContract {
     public interface Presenter extends presenter.Presenter<View2> {
         void getFeedbackDetail(String feedbackId, ResultCallback<FeedbackDetailResp> callback);
         void submitFeedback2(FeedbackReq req);
-        void getFeedbackList2(FeedbackListReq req, ResultCallback<FeedbackListResp> callback);
+        void getFeedbackList2(FeedbackListReq req, ResultCallback<List<RecordBean>> callback);
         void uploadPics(List<String> pics, ResultCallback<List<String>> callback);
     }
 }

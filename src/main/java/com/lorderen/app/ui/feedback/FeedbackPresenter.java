@@ -28,8 +28,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
         HttpWrapper.getInstance()
                 .getApi_setting()
                 .getFeedbackInfo(feedbackId)
-                .to(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
-                .b(new BaseObserver<FeedbackDetailResp>(view) {
+                .compose(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
+                .subscribe(new BaseObserver<FeedbackDetailResp>(view) {
                     @Override
                     public void httpSuccess(FeedbackDetailResp data) {
                         // Failed requests never reach this callback, so callers must not wait on
@@ -44,8 +44,8 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
         HttpWrapper.getInstance()
                 .getApi_setting()
                 .submitFeedback(feedbackReq)
-                .to(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
-                .b(new BaseObserver<List<String>>(view) {
+                .compose(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
+                .subscribe(new BaseObserver<List<String>>(view) {
                     @Override
                     public void httpSuccess(List<String> data) {
                         // The returned list is ignored. Success shows a toast and passes
@@ -57,12 +57,12 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
     }
 
     @Override
-    public void getFeedbackList2(FeedbackListReq feedbackReq, ResultCallback callback) {
+    public void getFeedbackList2(FeedbackListReq feedbackReq, ResultCallback<List<RecordBean>> callback) {
         HttpWrapper.getInstance()
                 .getApi_setting()
                 .getFeedbackList(feedbackReq)
-                .to(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
-                .b(new BaseObserver<List<RecordBean>>(view, false) {
+                .compose(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
+                .subscribe(new BaseObserver<List<RecordBean>>(view, false) {
                     @Override
                     public void httpSuccess(List<RecordBean> data) {
                         callback.callback(data);
@@ -77,14 +77,14 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.View2> imp
         List<String> list = new ArrayList<>();
         for (String pic : pics) {
             // Every picture gets the image/png data-URL prefix, whatever its actual format.
-            list.add("data:image/png;base64," + ImageBase64Utils.toBase64(pic));
+            list.add("data:image/png;base64," + ImageBase64Utils.encodeFileToBase64(pic));
         }
         uploadReq.picBase64Str = list;
         HttpWrapper.getInstance()
                 .getApi_setting()
                 .upload(uploadReq)
-                .to(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
-                .b(new BaseObserver<List<String>>(view) {
+                .compose(ActivityTransformer.bindToLifecycle(view.getBaseActivity()))
+                .subscribe(new BaseObserver<List<String>>(view) {
                     @Override
                     public void httpSuccess(List<String> data) {
                         callback.callback(data);

@@ -183,7 +183,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenterImpl> implements 
             if (curLocation == null) return;
             mCurLocation = curLocation;
             chargingStationAdapter.setCurLatLng(new LatLng(curLocation.latitude, curLocation.longitude));
-            mPresenter.loadHomeChargingStations2(curLocation.longitude + "", curLocation.latitude + "");
+            mPresenter.loadHomeChargingStations2(curLocation.latitude + "", curLocation.longitude + "");
         }, -1);
     }
 
@@ -289,7 +289,7 @@ public class HomeFragment extends BaseMVPFragment<HomePresenterImpl> implements 
     private void initDataReal() {
         if (!networkIsConnected()) {
             showStateViewNoNetWork(() -> {
-                initData();
+                initDataReal();
             });
         } else {
             showStateViewSuccess();
@@ -331,8 +331,10 @@ public class HomeFragment extends BaseMVPFragment<HomePresenterImpl> implements 
         homeHotActivityAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                BoothResourceBean boothResourceBean = (BoothResourceBean) adapter.getData().get(position);
-                AppCommonUtils.openBoothResource(boothResourceBean);
+                // The items are placeholder strings; only a booth resource has a link to open.
+                if (adapter.getData().get(position) instanceof BoothResourceBean) {
+                    AppCommonUtils.openBoothResource((BoothResourceBean) adapter.getData().get(position));
+                }
             }
         });
     }

@@ -81,8 +81,8 @@ public class HomePresenterImpl extends BasePresenter<HomeContract.HomeView> impl
     @Override
     public void loadInfoContentList(InfoContentReq infoContentReq) {
         HttpWrapper.getInstance().getApi_home().getInfoContentList(infoContentReq)
-                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
-                .b(new BaseObserver<List<HomeInfo.HomeRecordDTO>>(view, false) {
+                .compose(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
+                .subscribe(new BaseObserver<List<HomeInfo.HomeRecordDTO>>(view, false) {
                     @Override
                     public void httpSuccess(List<HomeInfo.HomeRecordDTO> data) {
                         view.onGetInfoContentListSuccess(data);
@@ -98,8 +98,8 @@ public class HomePresenterImpl extends BasePresenter<HomeContract.HomeView> impl
     @Override
     public void loadBoothAd(GetBoothRequest request) {
         HttpWrapper.getInstance().getApi_common().getBoothList(request)
-                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
-                .b(new BaseObserver<List<BoothResourceRspData>>(view) {
+                .compose(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
+                .subscribe(new BaseObserver<List<BoothResourceRspData>>(view) {
                     @Override
                     public void httpSuccess(List<BoothResourceRspData> result) {
                         // Only the first resource of the first booth is used; an empty outer or
@@ -159,8 +159,8 @@ public class HomePresenterImpl extends BasePresenter<HomeContract.HomeView> impl
     public void loadHomeChargingStations2(String lat, String lng) {
         HttpWrapper.getInstance().getApi_map()
                 .getHomeChargingStations(lat, lng)
-                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
-                .b(new BaseObserver<HomeChargingStationResp>(view,false) {
+                .compose(ActivityTransformer.bindLifecycle(view.getBaseActivity()))
+                .subscribe(new BaseObserver<HomeChargingStationResp>(view,false) {
 
                     @Override
                     public void httpSuccess(HomeChargingStationResp data) {
@@ -183,7 +183,7 @@ public class HomePresenterImpl extends BasePresenter<HomeContract.HomeView> impl
 
         HttpWrapper.getInstance().getApi_home()
                 .getBoothResourceRspData(request)
-                .to(ActivityTransformer.bindLifecycle(view.getBaseActivity())).b(new BaseObserver<List<BoothResourceRspData>>(view) {
+                .compose(ActivityTransformer.bindLifecycle(view.getBaseActivity())).subscribe(new BaseObserver<List<BoothResourceRspData>>(view) {
                     @Override
                     public void httpSuccess(List<BoothResourceRspData> data) {
                         // No data clears all three sections by sending null.

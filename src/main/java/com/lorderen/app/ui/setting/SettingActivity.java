@@ -115,7 +115,7 @@ public class SettingActivity extends BaseMVCActivity {
             }
 
             @Override
-            public void onDownload(String url) {
+            public void onConfirm(String url) {
                 AppUpdateDialog.downloadApk(getBaseActivity(), resp.getFileUrl());
             }
         });

@@ -235,8 +235,8 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
             return;
         }
         updateAllLocationFocus();
-        mLocationList.get(0).focus = focusIsStart;
-        mLocationList.get(mLocationList.size() - 1).focus = !focusIsStart;
+        mLocationList.get(0).focused = focusIsStart;
+        mLocationList.get(mLocationList.size() - 1).focused = !focusIsStart;
         MapSearchActivity.startActivityForResult(mMapsAct, isTALoAction, mLocationList, (resultCode, data) -> {
             // A cancelled search or an empty location_list leaves the current points untouched.
             if (resultCode == Activity.RESULT_OK && data != null) {
@@ -275,7 +275,7 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
 
     private void updateAllLocationFocus() {
         for (int i = 0; i < mLocationList.size(); i++) {
-            mLocationList.get(i).focus = false;
+            mLocationList.get(i).focused = false;
         }
     }
 

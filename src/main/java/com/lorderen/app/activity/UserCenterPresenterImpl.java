@@ -1,0 +1,67 @@
+package com.lorderen.app.activity;
+
+import com.lorderen.app.model.response.ChargeRecordOfMonth;
+import com.lorderen.app.model.response.UserLevelBalanceInfoResp;
+import com.lorderen.app.rxhttp.HttpWrapper;
+import com.lorderen.app.rxhttp.observer.BaseObserver;
+import com.blankj.utilcode.util.CollectionUtils;
+
+import java.util.List;
+
+import presenter.BasePresenter;
+
+import com.rxjava.rxlife.RxLife;
+
+/**
+ * Loads the personal centre's data without a loading dialog; the requests end with the host activity.
+ */
+public class UserCenterPresenterImpl extends BasePresenter<UserCenterContract.UserCenterView> implements UserCenterContract.UserCenterPresenter {
+
+    @Override
+    public void loadUserLevelBalance() {
+        HttpWrapper.getInstance().getApi_user().getUserLevelBalanceInfo()
+                .to(RxLife.toMain(a.getBaseActivity()))
+                .subscribe(new BaseObserver<UserLevelBalanceInfoResp>(a, false) {
+                    @Override
+                    public void httpSuccess(UserLevelBalanceInfoResp data) {
+                        a.displaysUserLevelBalanceInformation(data);
+                    }
+                });
+    }
+
+    @Override
+    public void loadChargeRecordOfMonth() {
+        HttpWrapper.getInstance().getApi_user().getChargingRecordOfMonthInfo()
+                .to(RxLife.toMain(a.getBaseActivity()))
+                .subscribe(new BaseObserver<ChargeRecordOfMonth>(a, false) {
+                    @Override
+                    public void httpSuccess(ChargeRecordOfMonth data) {
+                        a.displaysChargingRecordOfMonth(data);
+                    }
+                });
+    }
+
+    @Override
+    public void loadNoReadMessageCount() {
+        HttpWrapper.getInstance().getApi_msg().getNoReadMessageNum()
+                .to(RxLife.toMain(a.getBaseActivity()))
+                .subscribe(new BaseObserver<Integer>(a, false) {
+                    @Override
+                    public void httpSuccess(Integer data) {
+                        a.showNoReadMessageNum(data == null ? 0 : data);
+                    }
+                });
+    }
+
+    @Override
+    public void loadPileList() {
+        HttpWrapper.getInstance().getApi_station().getInstallPileList()
+                .to(RxLife.toMain(a.getBaseActivity()))
+                .subscribe(new BaseObserver<List<Object>>(a, false) {
+                    @Override
+                    public void httpSuccess(List<Object> data) {
+                        a.hasPileList(CollectionUtils.isNotEmpty(data));
+                    }
+                });
+    }
+}
