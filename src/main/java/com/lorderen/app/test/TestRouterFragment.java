@@ -15,6 +15,7 @@ import com.lorderen.app.R;
 import com.lorderen.app.activity.mine.UserInfoActivity;
 import com.lorderen.app.base.fragment.BaseMVPFragment;
 import com.lorderen.app.databinding.FragmentAppTestBinding;
+import com.lorderen.app.event.EventMessage;
 import com.lorderen.app.ui.helper.HelperCenterActivity;
 import com.lorderen.app.ui.login.IdentityAuthActivity;
 import com.lorderen.app.ui.login.LoginActivity;
@@ -30,6 +31,8 @@ import presenter.StationContract;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Test menu of buttons. Each row's key decides which screen its click opens.
@@ -84,6 +87,11 @@ public class TestRouterFragment extends BaseMVPFragment<DefaultMetroPresenter> i
                             break;
                         case "news":
                             ActivityUtils.startActivity(NewsListActivity.class);
+                            break;
+                        case "ChargingStationMap":
+                            // The map is the main screen's second tab: switch to it and leave the console.
+                            EventBus.getDefault().post(new EventMessage.ChangeMainActivityTab(1));
+                            activity.finish();
                             break;
                     }
                 });

@@ -15,7 +15,6 @@ import cn.bingoogolapple.qrcode.core.QRCodeView;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.lorderen.app.R;
-import com.lorderen.app.activity.scan.ScanActivity;
 import com.lorderen.app.activity.scan.TerminalNoActivity;
 import com.lorderen.app.base.activity.BaseMVCActivity;
 import com.lorderen.app.databinding.ActivityScanQrcodeBinding;
@@ -50,7 +49,7 @@ public class TestScanQrCodeActivity extends BaseMVCActivity implements QRCodeVie
     private void getPermissions() {
         RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions.request(Manifest.permission.CAMERA)
-                .to(ActivityTransformer.bindToLifecycle(activity)).d(granted -> {
+                .compose(ActivityTransformer.bindToLifecycle(activity)).subscribe(granted -> {
                     // The first onStart skipped the camera because permission was not yet granted.
                     // Calling onStart again now passes its permission check.
                     if (granted) {
@@ -96,7 +95,7 @@ public class TestScanQrCodeActivity extends BaseMVCActivity implements QRCodeVie
     }
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, ScanActivity.class);
+        Intent intent = new Intent(context, TestScanQrCodeActivity.class);
         ActivityUtils.startActivity(intent);
     }
 

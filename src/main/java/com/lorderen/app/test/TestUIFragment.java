@@ -163,9 +163,9 @@ public class TestUIFragment extends BaseMVCFragment {
                         case 1200:
                             // Both callbacks only show an alert. No download is started from this
                             // screen.
-                            AppUpdateDialog.show(activity, true, "1.1", "测试文案\n优化升级", "https://a.apk", new AppUpdateDialog.AppUpdateCallback() {
+                            AppUpdateDialog.showUpdateDialog(activity, true, "1.1", "测试文案\n优化升级", "https://a.apk", new AppUpdateDialog.AppUpdateCallback() {
                                 @Override
-                                public void onDownload(String versionUrl) {
+                                public void onConfirm(String versionUrl) {
                                     showAlert("同意升级");
                                 }
 
@@ -178,7 +178,7 @@ public class TestUIFragment extends BaseMVCFragment {
                         //endregion
                         //region 分享弹窗
                         case 1201:
-                            ShareDialogUtils.show(new ShareDialogUtils.ShareCallback() {
+                            ShareDialogUtils.showShareDialog(new ShareDialogUtils.ShareCallback() {
                                 @Override
                                 public void onWeChatMomentsShare() {
                                     showToast("微信朋友圈");

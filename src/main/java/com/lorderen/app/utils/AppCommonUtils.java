@@ -58,7 +58,7 @@ public class AppCommonUtils {
     /**
      * Follows a booth resource's link as its configJson says: a resource that needs login opens
      * the login page instead while logged out; an "H5" link (or any web address) opens in the H5
-     * page, with the title bar unless hiddenAppNaviBar; any other link is a native route (openUri).
+     * page, with the title bar unless hiddenAppNaviBar; any other link is a native route (DeepLinkRouter).
      * A resource without a parsable config or link does nothing.
      */
     public static void openBoothResource(BoothResourceBean bean) {
@@ -72,7 +72,7 @@ public class AppCommonUtils {
         } else if ("H5".equalsIgnoreCase(config.linkAppType) || URLUtil.isNetworkUrl(config.jumpAppContent)) {
             H5Activity.start(activity, config.jumpAppContent, !config.hiddenAppNaviBar);
         } else {
-            openUri(config.jumpAppContent);
+            DeepLinkRouter.routeTo(DeepLinkRouter.JUMP_TYPE_LINK, config.jumpAppContent);
         }
     }
 

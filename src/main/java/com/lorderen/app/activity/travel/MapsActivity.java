@@ -71,7 +71,7 @@ import click.ViewClickHelper;
 /**
  * Uses AMap to display the map, route plans and navigation.
  */
-public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements NaviContract.RoutePlanListView,
+public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements NaviContract.NaviView,
         AMapNaviListener, AMapNaviViewListener, ParallelRoadListener, RouteSearch.OnRouteSearchListener, ViewClickBinder {
     private TravelActivityMapsBinding mBinding;
 

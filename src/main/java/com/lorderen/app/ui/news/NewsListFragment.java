@@ -61,8 +61,9 @@ public class NewsListFragment extends BaseMVPFragment<NewsListPresenter> impleme
 
     @Override
     public void onGetInfoContentListSuccess(List<HomeInfo.HomeRecordDTO> infoList) {
-        // The retry from the empty state requests the current mPageNum again.
-        if (CollectionUtils.isEmpty(infoList)) {
+        // Only an empty first page is an empty list; its retry requests page 1 again. An empty
+        // later page just ends load-more below.
+        if (mPageNum == 1 && CollectionUtils.isEmpty(infoList)) {
             showStateViewEmpty(R.mipmap.no_records, "", "", false, false, false, () -> getInfoContentList());
             return;
         }

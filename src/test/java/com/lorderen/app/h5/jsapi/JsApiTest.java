@@ -1,58 +1,105 @@
 package com.lorderen.app.h5.jsapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.lorderen.app.R;
+import com.lorderen.app.activity.scan.ScanActivity;
+import com.lorderen.app.h5.H5Activity;
+import com.lorderen.app.h5.H5ActivityTest;
+import com.lorderen.app.h5.H5Fragment;
 import com.lorderen.app.h5.bdbridge.BDWebView;
+import com.lorderen.app.ui.login.LoginActivity;
 import com.lorderen.app.utils.MapNavigationUtils;
+import com.lorderen.app.utils.UserSession;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-
-import java.lang.ref.WeakReference;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
- * J37: bridge calls as a page sends them, one per namespace that does something observable.
+ * J37: bridge calls as a page in the H5 container sends them, one per namespace that does something
+ * observable.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsApiTest {
-    private AppCompatActivity activity;
+    private H5Fragment fragment;
     private BDWebView webView;
+    private ShadowApplication app;
 
     @Before
     public void setUp() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(R.style.Theme_App);
-        activity = controller.setup().get();
-        webView = new BDWebView(activity);
-        WeakReference<AppCompatActivity> ref = new WeakReference<>(activity);
-        webView.addJavascriptObject(new JSAPI_Sp(ref), "lorderen.sp");
-        webView.addJavascriptObject(new JSAPI_Map(ref), "lorderen.map");
+        fragment = H5ActivityTest.open("http://127.0.0.1/h5-charge-uni/#/pages/mine/point", true);
+        webView = fragment.mWebView;
+        app = shadowOf(RuntimeEnvironment.getApplication());
+        app.clearNextStartedActivities();
     }
 
-    /** Calls namespace.method with data and answers what the page's callback receives. */
+    private int calls;
+
+    /** Calls namespace.method with data; answers what the page's callback then receives (null: none). */
     private JSONObject call(String method, String dataJson) {
-        webView.call(method, "{\"data\":" + dataJson + ",\"callback\":\"cb\"}");
+        String callback = "cb" + ++calls;
+        webView.call(method, "{\"data\":" + dataJson + ",\"callback\":\"" + callback + "\"}");
+        return answer(callback);
+    }
+
+    private JSONObject answer(String callback) {
         shadowOf(Looper.getMainLooper()).idle();
         String js = shadowOf(webView).getLastEvaluatedJavascript();
-        return JSON.parseObject(js.substring(js.indexOf("](") + 2, js.length() - 1));
+        String head = "window[\"" + callback + "\"](";
+        return js == null || !js.startsWith(head) ? null : JSON.parseObject(js.substring(head.length(), js.length() - 1));
+    }
+
+    @Test
+    public void pageOpensUrlWithTitleBarAsAsked() {
+        call("lorderen.page.openPage", "{\"url\":\"http://127.0.0.1/a\",\"hiddenNaviBar\":\"YES\"}");
+        Intent hidden = app.getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), hidden.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/a", hidden.getStringExtra(H5Activity.INTENT_KEY_URL));
+        assertFalse(hidden.getBooleanExtra(H5Activity.INTENT_KEY_SHOW_TITLE_BAR, true));
+        call("lorderen.page.openPage", "{\"url\":\"http://127.0.0.1/b\",\"hiddenNaviBar\":\"NO\"}");
+        assertTrue(app.getNextStartedActivity().getBooleanExtra(H5Activity.INTENT_KEY_SHOW_TITLE_BAR, false));
+    }
+
+    @Test
+    public void deviceAnswersSystemInfoAndScannedCode() {
+        JSONObject info = JSON.parseObject(call("lorderen.device.getSystemInfo", "null").getString("data"));
+        assertEquals("android", info.getString("platform"));
+        assertEquals("com.lorderen.app", info.getString("packageName"));
+
+        assertNull(call("lorderen.device.scanRechargeCode", "null"));
+        Intent scan = app.getNextStartedActivity();
+        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(fragment.getActivity()).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("data", "QR42"));
+        assertEquals("QR42", answer("cb" + calls).getString("data"));
+    }
+
+    @Test
+    public void userAnswersTokenOrOpensLogin() {
+        UserSession.setAuthToken("token-1");
+        assertEquals("token-1", call("lorderen.user.getToken", "{\"isNeedLogin\":\"true\"}").getString("data"));
+        UserSession.setAuthToken("");
+        assertNull(call("lorderen.user.getToken", "{\"isNeedLogin\":\"true\"}"));
+        assertEquals(LoginActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -66,8 +113,8 @@ public class JsApiTest {
 
     @Test
     public void mapLocatesAndNavigates() {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = activity.getSystemService(LocationManager.class);
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(manager).setLocationEnabled(true);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(20.04);
@@ -81,9 +128,17 @@ public class JsApiTest {
         amap.packageName = MapNavigationUtils.AMAP_PACKAGE;
         amap.applicationInfo = new ApplicationInfo();
         amap.applicationInfo.packageName = amap.packageName;
-        shadowOf(activity.getPackageManager()).installPackage(amap);
-        webView.call("lorderen.map.gaodeNavi", "{\"data\":{\"dlat\":20.1,\"dlon\":110.2,\"dname\":\"站\"}}");
-        String uri = shadowOf(activity.getApplication()).getNextStartedActivity().getDataString();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        call("lorderen.map.gaodeNavi", "{\"dlat\":20.1,\"dlon\":110.2,\"dname\":\"站\"}");
+        String uri = app.getNextStartedActivity().getDataString();
         assertTrue(uri, uri.startsWith("amapuri://route/plan/") && uri.contains("dlat=20.1&dlon=110.2&dname=站"));
+    }
+
+    @Test
+    public void mediaOpensTheGallery() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the picker ignores taps in its first 600 ms
+        assertNull(call("lorderen.media.chooseImage", "{\"isEnableCrop\":false,\"maxSelectNum\":3}"));
+        Intent gallery = app.getNextStartedActivity();
+        assertTrue(String.valueOf(gallery), gallery.getComponent().getClassName().startsWith("com.luck.picture.lib"));
     }
 }

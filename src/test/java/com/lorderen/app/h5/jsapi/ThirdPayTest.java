@@ -11,10 +11,9 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.lorderen.app.h5.H5ActivityTest;
 import com.lorderen.app.h5.bdbridge.BDWebView;
 
 import org.junit.Before;
@@ -24,10 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import java.lang.ref.WeakReference;
-
 /**
- * J28: a page pays through pay.thirdPay; Alipay and WeChat (stand-ins) answer unpaid.
+ * J28: a page in the H5 container pays through pay.thirdPay; Alipay and WeChat (stand-ins) answer
+ * unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ThirdPayTest {
@@ -46,8 +44,7 @@ public class ThirdPayTest {
         weChat.applicationInfo = new ApplicationInfo();
         weChat.applicationInfo.packageName = "com.tencent.mm";
         pm.installPackage(weChat);
-        webView = new BDWebView(RuntimeEnvironment.getApplication());
-        webView.addJavascriptObject(new JSAPI_PAY(new WeakReference<AppCompatActivity>(null)), "lorderen.pay");
+        webView = H5ActivityTest.open("http://127.0.0.1/h5-charge-uni/#/pages/recharge/index/index", true).mWebView;
     }
 
     private JSONObject pay(String data) throws InterruptedException {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.lorderen.app.MainActivity;
 import com.lorderen.app.R;
 import com.lorderen.app.model.UserResponse;
 import com.lorderen.app.rxhttp.HttpWrapper;
@@ -15,6 +16,7 @@ import com.lorderen.app.ui.setting.AccountCancelTipsActivity;
 import com.lorderen.app.ui.setting.AccountInfoActivity;
 import com.lorderen.app.ui.setting.EditPasswordActivity;
 import com.lorderen.app.ui.setting.EditPhoneActivity;
+import com.lorderen.app.ui.setting.SettingActivity;
 import com.lorderen.app.utils.UserSession;
 
 import org.junit.Test;
@@ -22,9 +24,12 @@ import org.junit.Test;
 /** Account settings after identity verification: mobile, password, third-party binds, cancellation (J11-J13, J15). */
 public class AccountTest extends FlowTest {
 
+    /** Mine tab, settings, account info. */
     private AccountInfoActivity account() {
         signIn(demo);
-        return open(AccountInfoActivity.class, new Intent());
+        click(mine(), R.id.item_set);
+        click(next(SettingActivity.class), R.id.view_account_info);
+        return next(AccountInfoActivity.class);
     }
 
     private void verifyBySms() {
@@ -54,7 +59,7 @@ public class AccountTest extends FlowTest {
         click(edit, R.id.tv_countdown);
         type(edit, R.id.et_sms_code, code(mobile));
         click(edit, R.id.btn_commit);
-        started("com.lorderen.app.MainActivity");
+        started(MainActivity.class);
         assertEquals("", token());
         assertTrue(canLogin(mobile, server.demoPassword()));
         assertFalse(canLogin(demo, server.demoPassword()));
@@ -72,7 +77,7 @@ public class AccountTest extends FlowTest {
         awaitToast("两次输入的密码不一致");
         type(edit, R.id.et_psw2, "Next1234");
         click(edit, R.id.btn_commit);
-        started("com.lorderen.app.MainActivity");
+        started(MainActivity.class);
         assertEquals("", token());
         assertFalse(canLogin(demo, server.demoPassword()));
         assertTrue(canLogin(demo, "Next1234"));

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -19,12 +21,12 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.Utils;
-import com.kongzue.dialogx.DialogX;
 import com.lorderen.app.AppConstants;
+import com.lorderen.app.BDApplication;
+import com.lorderen.app.MainActivity;
+import com.lorderen.app.R;
 import com.lorderen.app.model.request.LoginReq;
 import com.lorderen.app.rxhttp.HttpWrapper;
-import com.lorderen.app.rxhttp.RxHttpManager;
 import com.lorderen.app.rxhttp.Url;
 import com.lorderen.app.utils.AesUtils;
 import com.lorderen.app.utils.UserSession;
@@ -48,8 +50,8 @@ import backend.BackendServer;
 
 /**
  * Shared setup of the login and account job tests: a fresh in-process backend per test (random AES
- * key), the app's init that BDApplication.initAll would do, and drivers for typing, clicking,
- * following the started screens and waiting for the io threads.
+ * key), the app initialised as after the privacy consent (BDApplication.initAll), and drivers for
+ * typing, clicking, following the started screens and waiting for the io threads.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class FlowTest {
@@ -67,11 +69,9 @@ public abstract class FlowTest {
         Url.baseUrl = server.baseUrl();
         System.clearProperty("lorderen.alipayAuthCode");
         System.clearProperty("lorderen.wechatAuthCode");
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        DialogX.init(app);
-        RxHttpManager.init();
         SPUtils.getInstance().clear();
+        SPUtils.getInstance().put("PrivacyIsAgree", true);
+        BDApplication.initAll();
         UserSession.currentUser = null;
         UserSession.alertDialog = null;
         demo = server.demoMobile();
@@ -118,18 +118,14 @@ public abstract class FlowTest {
         return open(cls, started(cls));
     }
 
+    /** Waits for an intent starting cls; intents for other screens before it are dropped. */
     protected static Intent started(Class<?> cls) {
-        return started(cls.getName());
-    }
-
-    /** Waits for an intent starting the named screen; intents for other screens before it are dropped. */
-    protected static Intent started(String className) {
         Intent[] found = new Intent[1];
         Application app = RuntimeEnvironment.getApplication();
         await(() -> {
             Intent i;
             while ((i = shadowOf(app).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(className)) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
                     found[0] = i;
                     return true;
                 }
@@ -155,10 +151,13 @@ public abstract class FlowTest {
         await(() -> (v[0] = find(ActivityUtils.getTopActivity().getWindow().getDecorView(), text)) != null);
         View row = v[0];
         while (!row.isClickable() && row.getParent() instanceof View) {
-            if (row.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) row.getParent();
-                int position = list.getPositionForView(row);
-                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            if (row.getParent() instanceof AdapterView) { // a list row is tapped (menus check the touch)
+                idle();
+                View list = (View) row.getParent();
+                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+                long t = SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
                 return;
             }
             row = (View) row.getParent();
@@ -188,11 +187,19 @@ public abstract class FlowTest {
     /** Text of the latest toast (the app's toasts are a custom view). */
     protected static String toast() {
         Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(com.lorderen.app.R.id.tv)).getText().toString();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tvMsg)).getText().toString();
     }
 
     protected static void awaitToast(String text) {
         await(() -> text.equals(toast()));
+    }
+
+    /** The app's main screen (BDApplication is the manifest's application) on the Mine tab. */
+    protected static MainActivity mine() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        click(main, R.id.ll_icon5);
+        await(() -> main.findViewById(R.id.item_set) != null && main.findViewById(R.id.item_set).isShown());
+        return main;
     }
 
     /** The SMS code the backend logged for the mobile. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.lorderen.app.MainActivity;
 import com.lorderen.app.R;
 import com.lorderen.app.utils.UserSession;
 
@@ -19,13 +20,15 @@ public class LoginTest extends FlowTest {
     }
 
     /**
-     * J3 + J4: the SMS button waits for 11 digits and the agreement dialog replays the tap; a
-     * registered number goes to SMS login, where the sent code holds the session (a wrong one is
-     * refused by the server) and MainActivity opens.
+     * J3 + J4 from the Mine tab: the SMS button waits for 11 digits and the agreement dialog replays
+     * the tap; a registered number goes to SMS login, where the sent code holds the session (a wrong
+     * one is refused by the server), MainActivity opens and the Mine tab shows the user.
      */
     @Test
     public void smsLogin() {
-        LoginActivity login = open(LoginActivity.class, new Intent());
+        MainActivity main = mine();
+        click(main, R.id.btn_need_login);
+        LoginActivity login = next(LoginActivity.class);
         type(login, R.id.edt_phone, demo.substring(1));
         assertFalse(login.findViewById(R.id.btn_login_sms).isEnabled());
         type(login, R.id.edt_phone, demo);
@@ -40,8 +43,8 @@ public class LoginTest extends FlowTest {
         type(sms, R.id.et_sms_code, code);
         click(sms, R.id.btn_login_sms);
         assertLoggedIn(demo);
-        assertEquals("演示用户", UserSession.getNickName());
-        started("com.lorderen.app.MainActivity");
+        started(MainActivity.class);
+        await(() -> "演示用户".equals(text(main, R.id.login_user_name)));
     }
 
     /** J5: a wrong password is answered by the server's error; the right one holds the session. */

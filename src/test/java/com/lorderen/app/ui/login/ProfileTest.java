@@ -13,6 +13,7 @@ import android.widget.DatePicker;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.lorderen.app.AppConstants;
+import com.lorderen.app.MainActivity;
 import com.lorderen.app.R;
 import com.lorderen.app.activity.mine.EditNickNameActivity;
 import com.lorderen.app.activity.mine.GalleryResultListener;
@@ -35,9 +36,13 @@ import java.util.ArrayList;
 /** Profile screen: real name, edits, logout and the session errors that force a new login (J14, J16, J17). */
 public class ProfileTest extends FlowTest {
 
+    private MainActivity main;
+
+    /** Mine tab, avatar. */
     private UserInfoActivity profile() {
         signIn(demo);
-        return open(UserInfoActivity.class, new Intent());
+        click(main = mine(), R.id.mine_login_avatar);
+        return next(UserInfoActivity.class);
     }
 
     private static UserResponse serverUser() {
@@ -114,7 +119,8 @@ public class ProfileTest extends FlowTest {
     }
 
     /**
-     * J16: logging out from the profile clears the session; a session the server ends (5001
+     * J16: logging out from the profile clears the session and the Mine tab offers login again; a
+     * session the server ends (5001
      * expired, 5002 kicked by another device, 5003 frozen) shows the alert and logs out.
      */
     @Test
@@ -124,6 +130,7 @@ public class ProfileTest extends FlowTest {
         clickText("确定");
         assertEquals("", token());
         assertTrue(ui.isFinishing());
+        await(() -> main.findViewById(R.id.btn_need_login).isShown());
 
         String[] alerts = {str(R.string.login_invalid), str(R.string.login_kick), "账号已被冻结，请联系客服"};
         for (int i = 0; i < alerts.length; i++) {

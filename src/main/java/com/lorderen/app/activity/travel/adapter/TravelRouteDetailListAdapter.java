@@ -57,20 +57,20 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
     public void convert(@NonNull BaseViewHolder holder, RouteDetailBean item) {
         switch (item.getItemType()) {
             case 0:
-                holder.setText(R.id.tv_start_point, item.g);
+                holder.setText(R.id.tv_start_point, item.title);
                 break;
             case 1:
                 // The walking navigation entry shows only while navigating.
                 holder.setGone(R.id.tv_walking_navi, !isNavigating);
-                if (item.b != null) {
-                    holder.setText(R.id.tv_desc, item.b.a + "(" + item.b.b + ")");
+                if (item.walk != null) {
+                    holder.setText(R.id.tv_desc, item.walk.distance + "(" + item.walk.duration + ")");
                 }
                 break;
             case 2:
                 holder.setGone(R.id.iv_switch_mode, !isNavigating);
-                if (item.c != null) {
-                    holder.setText(R.id.tv_start_point, item.c.a);
-                    holder.setText(R.id.tv_desc, item.c.b + "·" + item.c.c + "·" + item.c.d);
+                if (item.electricBicycle != null) {
+                    holder.setText(R.id.tv_start_point, item.electricBicycle.pickUpPoint);
+                    holder.setText(R.id.tv_desc, item.electricBicycle.duration + "·" + item.electricBicycle.distance + "·" + item.electricBicycle.price);
                 }
                 break;
             case 3:
@@ -83,7 +83,7 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
                 convertTrain(holder, item);
                 break;
             case 6:
-                holder.setText(R.id.tv_end_point, item.g);
+                holder.setText(R.id.tv_end_point, item.title);
                 break;
             default:
                 break;
@@ -91,20 +91,20 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
     }
 
     private void convertSubway(BaseViewHolder holder, RouteDetailBean item) {
-        if (item.e == null) {
+        if (item.subway == null) {
             return;
         }
-        holder.setText(R.id.tv_train_no, StringUtils.getString(R.string.travel_train_no, item.e.a));
-        holder.setText(R.id.tv_direction, item.e.d);
-        holder.setText(R.id.tv_desc, item.e.f);
-        if (item.e.g == null) {
+        holder.setText(R.id.tv_train_no, StringUtils.getString(R.string.travel_train_no, item.subway.line));
+        holder.setText(R.id.tv_direction, item.subway.direction);
+        holder.setText(R.id.tv_desc, item.subway.desc);
+        if (item.subway.stations == null) {
             return;
         }
         // The first and last entries are read here, before initShowAllSubwayStations trims them.
         // The list must hold at least one entry.
-        holder.setText(R.id.tv_start_point, item.e.a + " " + item.e.g.get(0) + "-" + item.e.b);
-        List<String> stations = item.e.g;
-        holder.setText(R.id.tv_end_point, stations.get(stations.size() - 1) + "-" + item.e.c);
+        holder.setText(R.id.tv_start_point, item.subway.line + " " + item.subway.stations.get(0) + "-" + item.subway.entrance);
+        List<String> stations = item.subway.stations;
+        holder.setText(R.id.tv_end_point, stations.get(stations.size() - 1) + "-" + item.subway.exit);
         RecyclerView rvStations = holder.getView(R.id.rv_stations);
         BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.travel_item_subway_station) {
             @Override
@@ -115,23 +115,23 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
         rvStations.setLayoutManager(new LinearLayoutManager(getContext()));
         rvStations.setAdapter(adapter);
         DrawableTextView tvStationNum = holder.getView(R.id.tv_station_num);
-        initShowAllSubwayStations(item.e, tvStationNum, adapter);
+        initShowAllSubwayStations(item.subway, tvStationNum, adapter);
     }
 
     private void convertBus(BaseViewHolder holder, RouteDetailBean item) {
-        if (item.d == null) {
+        if (item.bus == null) {
             return;
         }
-        holder.setText(R.id.tv_start_point, item.d.a);
-        holder.setText(R.id.tv_end_point, item.d.b);
-        holder.setText(R.id.tv_bus_no, item.d.d);
-        holder.setText(R.id.tv_direction, item.d.e);
+        holder.setText(R.id.tv_start_point, item.bus.startStation);
+        holder.setText(R.id.tv_end_point, item.bus.endStation);
+        holder.setText(R.id.tv_bus_no, item.bus.busNo);
+        holder.setText(R.id.tv_direction, item.bus.direction);
         holder.setBackgroundColor(R.id.iv_line, ColorUtils.getColor(R.color.theme_color));
         View tagView = LayoutInflater.from(getContext()).inflate(R.layout.travel_bus_tag, null);
         TextView tvRouteStatus = tagView.findViewById(R.id.tv_route_status);
-        tvRouteStatus.setText(item.d.c);
+        tvRouteStatus.setText(item.bus.routeStatus);
         SpanUtils.with(holder.getView(R.id.tv_start_point))
-                .append(item.d.a)
+                .append(item.bus.startStation)
                 .setBold()
                 .setFontSize(16, true)
                 .appendImage(ConvertUtils.view2Bitmap(tagView))
@@ -148,19 +148,19 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
         tvRouteStatus.setTextColor(ColorUtils.getColor(R.color.theme_color));
         tvRouteStatus.setBackground(bg);
         SpanUtils.with(holder.getView(R.id.tv_end_point))
-                .append(item.d.b)
+                .append(item.bus.endStation)
                 .setBold()
                 .setFontSize(16, true)
                 .appendImage(ConvertUtils.view2Bitmap(tagView))
                 .create();
         // When CollectionUtils.isEmpty holds for the list, the arrival time, line description and station list are
         // left unbound.
-        if (CollectionUtils.isEmpty(item.d.g)) {
+        if (CollectionUtils.isEmpty(item.bus.stations)) {
             return;
         }
-        holder.setText(R.id.tv_next_station_arrival_time, item.d.f);
+        holder.setText(R.id.tv_next_station_arrival_time, item.bus.nextArrivalTime);
         TextView tvBusLineDesc = holder.getView(R.id.tv_bus_line_desc);
-        tvBusLineDesc.setText(StringUtils.getString(R.string.travel_bus_line_desc, item.d.g.size(), item.d.h));
+        tvBusLineDesc.setText(StringUtils.getString(R.string.travel_bus_line_desc, item.bus.stations.size(), item.bus.duration));
         RecyclerView rvBusStations = holder.getView(R.id.rv_bus_stations);
         BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.travel_item_subway_station) {
             @Override
@@ -180,7 +180,7 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
         };
         rvBusStations.setLayoutManager(new LinearLayoutManager(getContext()));
         rvBusStations.setAdapter(adapter);
-        adapter.setNewInstance(item.d.g);
+        adapter.setNewInstance(item.bus.stations);
         tvBusLineDesc.setOnClickListener(v -> {
             if (!isShowAllBusStations) {
                 isShowAllBusStations = true;
@@ -202,13 +202,13 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
     }
 
     private void initShowAllSubwayStations(RouteDetailBean.SubwayBean item, DrawableTextView tvStationNum, BaseQuickAdapter<String, BaseViewHolder> adapter) {
-        List<String> stations = item.g;
+        List<String> stations = item.stations;
         if (stations == null) {
             return;
         }
         // The count is taken before the first and last entries are removed below. For example, 7
         // stations show 7 here and leave 5 in the list.
-        tvStationNum.setText(StringUtils.getString(R.string.travel_take_subway_num, stations.size(), item.e));
+        tvStationNum.setText(StringUtils.getString(R.string.travel_take_subway_num, stations.size(), item.duration));
         // first and last stations are already shown as start and end points
         if (stations.size() >= 2) {
             // Removes from the bean's own list, so the list given to the adapter and kept by the
@@ -248,21 +248,21 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
     }
 
     private void convertTrain(BaseViewHolder holder, RouteDetailBean item) {
-        if (item.f == null) {
+        if (item.train == null) {
             return;
         }
-        holder.setText(R.id.tv_start_point, item.f.a);
-        holder.setText(R.id.tv_end_point, item.f.b);
-        holder.setText(R.id.tv_desc, item.f.c + "·" + item.f.d + "·" + item.f.e + "·" + item.f.f);
-        holder.setText(R.id.tv_train_no, item.f.g);
-        holder.setText(R.id.tv_direction, item.f.h);
-        if (item.f.i == null) {
+        holder.setText(R.id.tv_start_point, item.train.startStation);
+        holder.setText(R.id.tv_end_point, item.train.endStation);
+        holder.setText(R.id.tv_desc, item.train.lineName + "·" + item.train.duration + "·" + item.train.distance + "·" + item.train.price);
+        holder.setText(R.id.tv_train_no, item.train.trainNo);
+        holder.setText(R.id.tv_direction, item.train.direction);
+        if (item.train.trains == null) {
             return;
         }
         RecyclerView rvStations = holder.getView(R.id.rv_stations);
         rvStations.setLayoutManager(new LinearLayoutManager(getContext()));
         // Train stations show in full, with no trimming or collapse.
-        rvStations.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.travel_item_route_stations, item.f.i) {
+        rvStations.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.travel_item_route_stations, item.train.trains) {
             @Override
             public void convert(@NonNull BaseViewHolder holder, String item) {
                 holder.setText(R.id.tv_name, item);

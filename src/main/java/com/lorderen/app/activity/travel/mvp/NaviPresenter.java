@@ -86,8 +86,9 @@ public class NaviPresenter extends BasePresenter<NaviContract.NaviView> implemen
         AMapNavi.setUseInnerVoice(true,true);
 
         // These options are a copy read from the view; edits take effect only when setViewOptions
-        // writes them back below.
-        AMapNaviViewOptions viewOptions = naviView.getViewOptions();
+        // writes them back below. The view has none before its onCreate (MapsActivity creates it
+        // after this runs), so fresh options are set then.
+        AMapNaviViewOptions viewOptions = naviView.getViewOptions() != null ? naviView.getViewOptions() : new AMapNaviViewOptions();
         //导航界面菜单图层
         viewOptions.setLayoutVisible(false);
         //引导线

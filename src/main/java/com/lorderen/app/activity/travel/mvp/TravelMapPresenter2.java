@@ -24,7 +24,7 @@ import com.hjq.permissions.XXPermissions;
  * Presenter for the keyword-search map. It caches the city code and coordinates from the last
  * location callback for later searches.
  */
-public class TravelMapPresenter2 extends BasePresenter<MapSearchContract.SearchView> implements MapSearchContract.Presenter {
+public class TravelMapPresenter2 extends BasePresenter<MapSearchContract.SearchView> implements MapSearchContract.MapSearchPresenter {
 
     /**
      * Searches sent before the first location callback use this initial city code.

@@ -82,7 +82,7 @@ public class NaviExpenseFragment extends BaseMVCFragment implements FragmentUtil
 
     @Override
     public void initView() {
-        BottomSheetUtils.setBottomSheet(mBinding.naviExpenseBottomSheet, 3, R.dimen.dp_400);
+        BottomSheetUtils.setStateWithPeek(mBinding.naviExpenseBottomSheet, 3, R.dimen.dp_400);
         // 行程结束，您已到达贵阳市人民政府
         mBinding.tvTitle.setText("行程结束，您已到达贵阳市人民政府");
         // Fixed display values. The three rows below add up to the total: 8 + 12 + 2 = 22,

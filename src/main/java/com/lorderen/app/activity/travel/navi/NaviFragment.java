@@ -48,7 +48,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
  * mAMapNavi.
  */
 public class NaviFragment extends BaseMVPFragment<TravelModePresenter> implements
-        TravelModeContract.ModeSwitchListener, FragmentUtils.OnBackClickListener, ViewClickBinder {
+        TravelModeContract.TravelModeView, FragmentUtils.OnBackClickListener, ViewClickBinder {
 
     private static final String INTENT_KEY_ROUTE = "route";
 
@@ -126,7 +126,7 @@ public class NaviFragment extends BaseMVPFragment<TravelModePresenter> implement
             int headerHeight = mNaviHeaderBinding.naviHeader.getHeight();
             int margin = SizeUtils.dp2px(10.0F);
             int maxHeight = screenHeight - statusBarHeight - headerHeight - margin;
-            BottomSheetUtils.setBottomSheetMaxHeight(mBinding.naviBottomSheet, 4, R.dimen.dp_200, maxHeight);
+            BottomSheetUtils.setStateWithPeekAndHeight(mBinding.naviBottomSheet, 4, R.dimen.dp_200, maxHeight);
         });
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mNaviHeaderBinding.naviHeader.getLayoutParams();
         // The top margin equals the statusBarHeight value plus the same margin, so the header sits

@@ -64,7 +64,7 @@ public class RoutePlanDetailFragment extends BaseMVCFragment implements Fragment
         BarUtils.setStatusBarColor(mMapsAct, ColorUtils.getColor(R.color.transparent));
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.ivBack);
         // 设置幕布高度
-        BottomSheetUtils.b(mBinding.routeDetailBottomSheet, R.dimen.dp_200);
+        BottomSheetUtils.initPeek(mBinding.routeDetailBottomSheet, R.dimen.dp_200);
         // Only these three views are bound, so onClick handles exactly these three.
         bindClickViews(mBinding.ivBack, mBinding.tvJoinSchedule, mBinding.tvStartNavi);
         TravelItemRouteListBinding headerBind = mBinding.mapsRouteDetailTopInfo;

@@ -108,7 +108,7 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
         // getHeight() is 0 if the header has not been laid out yet. In that case nothing is
         // subtracted for it.
         int height = ScreenUtils.getScreenHeight() - BarUtils.getStatusBarHeight() - mBinding.includeRoutePlanListHeader.routeListHeader.getHeight();
-        BottomSheetUtils.d(mBinding.routePlanListBottomSheet, 4, R.dimen.travel_common_bottom_peek_height, height);
+        BottomSheetUtils.setStateWithPeekAndHeight(mBinding.routePlanListBottomSheet, 4, R.dimen.travel_common_bottom_peek_height, height);
 
         // Without arguments there are no points, so the activity is finished and the rest of setup
         // is skipped.
@@ -209,6 +209,9 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
             mPresenter.requestLocationPermission(new MapLocationCallback() {
                 @Override
                 public void mapLocation(MapLocation location) {
+                    if (location == null) {
+                        return;
+                    }
                     // The location is relabelled with the my-location string before it replaces
                     // the null start at index 0.
                     location.name = StringUtils.getString(R.string.travel_my_location);

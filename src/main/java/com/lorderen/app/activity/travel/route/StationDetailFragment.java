@@ -133,7 +133,7 @@ public class StationDetailFragment extends BaseMVCFragment implements FragmentUt
 
     @Override
     public void initView() {
-        BottomSheetUtils.initBottomSheet(mBinding.viewPager);
+        BottomSheetUtils.attachPageListener(mBinding.viewPager);
         mViewPager = mBinding.viewPager;
         mMagicIndicator = mBinding.magicIndicator;
 

@@ -97,7 +97,7 @@ public class SubwayDetailFragment extends BaseMVCFragment implements FragmentUti
     public void initView() {
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.ivBack);
         // The station sheet starts in BottomSheetBehavior.STATE_COLLAPSED.
-        BottomSheetUtils.initBottomSheetState(mBinding.subwayDetailBottomSheet, BottomSheetBehavior.STATE_COLLAPSED, R.dimen.dp_148);
+        BottomSheetUtils.setStateWithPeek(mBinding.subwayDetailBottomSheet, BottomSheetBehavior.STATE_COLLAPSED, R.dimen.dp_148);
         // 顺序地铁站
         ArrayList<SubwayStationItem> stationItems = new ArrayList<>();
         // The first argument marks position on the line: 0 for the first station, 2 for the last

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import app.core.CoordinateConverter;
-import maputil.MapLifecycleHelper;
+import app.core.MapViewHelper;
 
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
@@ -50,7 +50,7 @@ public class ChooseLocationActivity extends BaseMVPActivity<TravelMapPresenter> 
         finish();
     }
 
-    public static void startActivityForResult(BaseMVCActivity activity, BaseMVCActivity.OnResultCallback callback) {
+    public static void startActivityForResult(BaseMVCActivity activity, BaseMVCActivity.ActivityResultCallback2 callback) {
         activity.startActivityForResult(ChooseLocationActivity.class, callback);
     }
 
@@ -93,7 +93,7 @@ public class ChooseLocationActivity extends BaseMVPActivity<TravelMapPresenter> 
         super.onCreate(savedInstanceState);
         // mBinding.mapView is dereferenced here, so getViewBinding must already have assigned
         // mBinding by this point.
-        MapLifecycleHelper.onCreate(activity, mBinding.mapView, savedInstanceState);
+        MapViewHelper.onCreate(activity, mBinding.mapView, savedInstanceState);
     }
 
     @Override

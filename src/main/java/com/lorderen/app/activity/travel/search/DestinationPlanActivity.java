@@ -64,7 +64,7 @@ public class DestinationPlanActivity extends BaseMVCActivity {
         });
         // The picked location is passed to MapsActivity under the same "map_location" key, and
         // this screen then closes. A cancelled or data-less result keeps this screen open.
-        mBinding.flMapLocChoose.setOnClickListener(v -> ChooseLocationActivity.startActivityForResult(getBaseActivity(), new BaseMVCActivity.OnResultCallback() {
+        mBinding.flMapLocChoose.setOnClickListener(v -> ChooseLocationActivity.startActivityForResult(getBaseActivity(), new BaseMVCActivity.ActivityResultCallback2() {
             @Override
             public void onResult(int resultCode, @Nullable Intent data) {
                 if (resultCode == RESULT_OK && data != null) {
@@ -111,7 +111,7 @@ public class DestinationPlanActivity extends BaseMVCActivity {
         FragmentUtils.show(mResultFragment);
     }
 
-    public static void startActivityForResult(BaseMVCActivity activity, BaseMVCActivity.OnResultCallback callback) {
+    public static void startActivityForResult(BaseMVCActivity activity, BaseMVCActivity.ActivityResultCallback2 callback) {
         activity.startActivityForResult(DestinationPlanActivity.class, callback);
         // This opening animation is paired with the closing animation set in finish().
         activity.overridePendingTransition(R.anim.anim_open_bottom_in, R.anim.anim_open_alpha_out);

@@ -33,7 +33,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
  */
 
 public class SearchHistoryFragment extends BaseMVPFragment<SearchHistoryPresenter>
-        implements SearchHistoryContract.View2
+        implements SearchHistoryContract.SearchHistoryView
 {
     private RecyclerView mRVHistory;
     private LinearLayout mLlHistory;

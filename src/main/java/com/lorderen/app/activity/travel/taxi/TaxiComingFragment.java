@@ -38,7 +38,7 @@ public class TaxiComingFragment extends BaseMVCFragment {
     public void initView() {
         // Opens the sheet in STATE_EXPANDED with R.dimen.dp_400 as its size resource. The matching
         // and taking screens make the same call.
-        BottomSheetUtils.setupBottomSheet(mBinding.taxiComingBottomSheet, BottomSheetBehavior.STATE_EXPANDED, R.dimen.dp_400);
+        BottomSheetUtils.setStateWithPeek(mBinding.taxiComingBottomSheet, BottomSheetBehavior.STATE_EXPANDED, R.dimen.dp_400);
         // The root view is the only control wired on this screen. A tap anywhere on it passes the
         // parent fragment manager to FragmentUtils.removeAll.
         mBinding.taxiComingRootView.setOnClickListener(new View.OnClickListener() {

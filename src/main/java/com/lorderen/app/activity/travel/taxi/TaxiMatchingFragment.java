@@ -37,7 +37,7 @@ public class TaxiMatchingFragment extends BaseMVCFragment {
     @Override
     public void initView() {
         // Same sheet setup as the taking and coming screens: expanded, with R.dimen.dp_400.
-        BottomSheetUtils.setupBottomSheet(mBinding.taxiMatchingBottomSheet, BottomSheetBehavior.STATE_EXPANDED, R.dimen.dp_400);
+        BottomSheetUtils.setStateWithPeek(mBinding.taxiMatchingBottomSheet, BottomSheetBehavior.STATE_EXPANDED, R.dimen.dp_400);
         // The countdown text advances the flow to TaxiComingFragment. getId() puts the next step
         // into this fragment's own container slot. The animations are given in enter, exit,
         // pop-enter, pop-exit order.

@@ -38,7 +38,7 @@ public class TaxiTakingFragment extends BaseMVCFragment {
     @Override
     public void initView() {
         // Same sheet setup as the matching and coming screens: expanded, with R.dimen.dp_400.
-        BottomSheetUtils.setupBottomSheet(mBinding.taxiTakingBottomSheet, BottomSheetBehavior.STATE_EXPANDED, R.dimen.dp_400);
+        BottomSheetUtils.setStateWithPeek(mBinding.taxiTakingBottomSheet, BottomSheetBehavior.STATE_EXPANDED, R.dimen.dp_400);
         // First step of the chain taking → matching → coming. Each step replaces itself in its own
         // container via getId(). The same four animations are used, in enter, exit, pop-enter,
         // pop-exit order.

@@ -1,0 +1,97 @@
+package com.lorderen.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.blankj.utilcode.util.SPUtils;
+import com.lorderen.app.model.BoothResourceBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** J1: the consent dialog on first launch, and the cached open-screen advert with its countdown and skip. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+
+    @Before
+    public void firstLaunch() {
+        SPUtils.getInstance().clear();
+    }
+
+    private static String started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    private static Dialog consentDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d != null && d.isShowing());
+        assertTrue(((TextView) d.findViewById(R.id.tvMessage)).getText().toString().contains("《隐私政策》"));
+        return d;
+    }
+
+    @Test
+    public void agreeSavesConsentAndOpensMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        consentDialog().findViewById(R.id.btn_agree_continue).performClick();
+        assertTrue(SPUtils.getInstance().getBoolean("PrivacyIsAgree"));
+        assertEquals(0, SPUtils.getInstance().getInt(AppConstants.POLICY_VERSION_KEY, -1));
+        assertEquals(MainActivity.class.getName(), started());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void disagreeClosesAndSavesNothing() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        consentDialog().findViewById(R.id.btn_disagree).performClick();
+        assertTrue(splash.isFinishing());
+        assertFalse(SPUtils.getInstance().contains("PrivacyIsAgree"));
+        assertFalse(SPUtils.getInstance().contains(AppConstants.POLICY_VERSION_KEY));
+        assertNull(started());
+    }
+
+    @Test
+    public void cachedAdvertCountsDownAndIsSkipped() throws InterruptedException {
+        SPUtils.getInstance().put("PrivacyIsAgree", true);
+        BoothResourceBean advert = new BoothResourceBean();
+        advert.imageUrl = "http://127.0.0.1:9/advert.png";
+        SPUtils.getInstance().put(AppConstants.OPEN_ADVERT_KEY, JSON.toJSONString(advert));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.layout_ad).getVisibility());
+        TextView skip = splash.findViewById(R.id.tv_jump);
+        for (int i = 0; i < 100 && !skip.getText().toString().startsWith("2"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(30);
+        }
+        assertEquals("2 跳过", skip.getText().toString());
+        assertNull(started());
+        skip.performClick();
+        assertEquals(MainActivity.class.getName(), started());
+        assertTrue(splash.isFinishing());
+        // the countdown ends later without opening the main screen a second time
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertNull(started());
+    }
+}

@@ -1,0 +1,59 @@
+package com.lorderen.app.activity.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.lorderen.app.activity.travel.search.DestinationPlanActivity;
+import com.lorderen.app.event.EventMessage;
+import com.lorderen.app.rxhttp.Url;
+import com.lorderen.app.test.TestMainActivity;
+import com.lorderen.app.test.TestScanQrCodeActivity;
+import com.lorderen.app.ui.setting.SettingActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+
+/** J45 the developer console: a row of each tab does its action. */
+public class ConsoleTest extends TravelTest {
+    private Integer mainTab;
+
+    @Subscribe
+    public void onTab(EventMessage.ChangeMainActivityTab event) {
+        mainTab = event.index;
+    }
+
+    @Test
+    public void eachTabDoesItsAction() {
+        TestMainActivity console = open(TestMainActivity.class, new Intent());
+        clickText("版本升级");
+        clickText("立即升级");
+        await(() -> find(console.getWindow().getDecorView(), "同意升级") != null);
+
+        clickText("RPC接口");
+        clickText("切换测试环境【全局】");
+        assertEquals("https://charging-test.example", Url.baseUrl);
+
+        clickText("H5容器");
+        clickText("前端扫码联调");
+        started(TestScanQrCodeActivity.class);
+
+        clickText("伴行模块");
+        clickText("更新高德sdk隐私合规");
+        await(() -> "更新成功".equals(anyToast()));
+        clickText("目的地规划页");
+        started(DestinationPlanActivity.class);
+
+        clickText("路由相关");
+        clickText("系统设置");
+        started(SettingActivity.class);
+        // The charging map is the main screen's second tab: the console asks for it and closes.
+        EventBus.getDefault().register(this);
+        clickText("充电桩地图");
+        EventBus.getDefault().unregister(this);
+        assertEquals(Integer.valueOf(1), mainTab);
+        assertTrue(console.isFinishing());
+    }
+}

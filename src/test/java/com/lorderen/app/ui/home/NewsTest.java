@@ -1,0 +1,75 @@
+package com.lorderen.app.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.lorderen.app.AppConstants;
+import com.lorderen.app.MainActivity;
+import com.lorderen.app.R;
+import com.lorderen.app.ui.news.NewsListActivity;
+import com.lorderen.app.ui.news.NewsListFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * J20: home's 更多资讯 lists the news in one tab per category, in pages; an item opens its article.
+ */
+public class NewsTest extends JobTest {
+
+    private static NewsListFragment tab(NewsListActivity news, int position) {
+        NewsListFragment[] f = new NewsListFragment[1];
+        await(() -> (f[0] = (NewsListFragment) news.getSupportFragmentManager().findFragmentByTag("f" + position)) != null
+                && f[0].getView() != null);
+        return f[0];
+    }
+
+    private static View show(NewsListActivity news, NewsListFragment tab, int position) {
+        ((ViewPager2) news.findViewById(R.id.vp2)).setCurrentItem(position, false);
+        return tab.getView();
+    }
+
+    @Test
+    public void categoriesListTheirNewsAndItemsOpenArticles() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> main.findViewById(R.id.tv_more_news) != null);
+        main.findViewById(R.id.tv_more_news).performClick();
+        NewsListActivity news = open(NewsListActivity.class, started(NewsListActivity.class));
+        ViewPager2 pager = news.findViewById(R.id.vp2);
+        await(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3);
+
+        RecyclerView industry = show(news, tab(news, 0), 0).findViewById(R.id.recyclerView);
+        assertEquals(2, rows(industry, 2));
+        SmartRefreshLayout refresh = tab(news, 0).getView().findViewById(R.id.refresh);
+        await(() -> refresh.getState() == RefreshState.None);
+        assertFalse(refresh.autoLoadMore()); // 2 of a page of 20: the last page
+        tap(industry, 0, 0); // newest first; jumpType "0": the detail page of its id
+        Intent article = started();
+        assertEquals(".ui.news.NewsH5Activity", article.getComponent().getShortClassName());
+        assertEquals(AppConstants.WebUrls.INFORMATION_DETAIL_URL + "N1", article.getStringExtra("url"));
+
+        NewsListFragment guideTab = tab(news, 2); // created off screen, loads when shown
+        guideTab.pageSize = 1;
+        View guidePage = show(news, guideTab, 2);
+        RecyclerView guide = guidePage.findViewById(R.id.recyclerView);
+        SmartRefreshLayout more = guidePage.findViewById(R.id.refresh);
+        rows(guide, 1);
+        await(() -> more.getState() == RefreshState.None);
+        pull(more, false);
+        assertEquals(2, guide.getAdapter().getItemCount());
+        pull(more, false); // an empty page keeps the list and ends load-more
+        assertEquals(2, guide.getAdapter().getItemCount());
+        assertFalse(more.autoLoadMore());
+        tap(guide, 0, 0); // jumpType "1": its content is the address
+        assertEquals(server.baseUrl() + "/frontend/static/guide-winter.html", started().getStringExtra("url"));
+    }
+}

@@ -1,0 +1,92 @@
+package com.lorderen.app.ui.setting;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.PathUtils;
+import com.lorderen.app.AppConstants;
+import com.lorderen.app.R;
+import com.lorderen.app.h5.H5Activity;
+import com.lorderen.app.model.response.VersionInfoResp;
+import com.lorderen.app.ui.helper.guide.RidingGuideActivity;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+/** J32 settings, J33 agreements, J34 check for update, J35 about and J48 APK download and install. */
+public class SettingTest extends MineFlow {
+
+    private SettingActivity settings() {
+        login();
+        mine().findViewById(R.id.item_set).performClick();
+        return next(SettingActivity.class);
+    }
+
+    @Test
+    public void settingsOpenAgreementsAboutAndHelp() {
+        SettingActivity settings = settings();
+        settings.findViewById(R.id.view_protocol).performClick();
+        View list = next(AgreementListActivity.class).getWindow().getDecorView();
+        assertEquals(3, rows(list, R.id.rv_agreement, 3).getAdapter().getItemCount());
+        tap(list, "充值协议");
+        AgreementDetailActivity detail = next(AgreementDetailActivity.class);
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_content).contains("钱包余额仅用于支付充电费用"));
+
+        settings.findViewById(R.id.view_about_us).performClick();
+        assertEquals(AppConstants.WebUrls.ABOUT_URL, started(H5Activity.class).getStringExtra("url"));
+        settings.findViewById(R.id.view_use_help).performClick();
+        started(RidingGuideActivity.class);
+    }
+
+    @Test
+    public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        SettingActivity settings = settings();
+        View screen = settings.getWindow().getDecorView();
+        settings.findViewById(R.id.view_check_update).performClick();
+        await(() -> find(screen, "4.2.0") != null);
+        tap(screen, "立即更新");
+
+        Intent install = started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        byte[] served;
+        try (InputStream in = new URL(server.baseUrl() + "/files/apk/lorderen-4.2.0.apk").openStream()) {
+            served = in.readAllBytes();
+        }
+        File apk = new File(PathUtils.getInternalAppCachePath(), "lorderen-4.2.0.apk");
+        assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
+    }
+
+    @Test
+    public void onlyANewerVersionIsOffered() {
+        SettingActivity settings = open(SettingActivity.class, null);
+        View screen = settings.getWindow().getDecorView();
+        for (String current : new String[]{"4.1.3", "4.0.10", "3.9", ""}) {
+            settings.upgradeCallback(version(current));
+            started(CheckUpdateActivity.class);
+        }
+        for (String newer : new String[]{"4.1.10", "4.2", "5"}) {
+            settings.upgradeCallback(version(newer));
+            await(() -> find(screen, newer) != null);
+            tap(screen, "取消");
+        }
+        View check = open(CheckUpdateActivity.class, null).getWindow().getDecorView();
+        assertEquals("当前已是最新版本", text(check, R.id.tv_subtitle));
+        assertNotNull(find(check, "检查更新"));
+    }
+
+    private static VersionInfoResp version(String v) {
+        VersionInfoResp resp = new VersionInfoResp();
+        resp.setVersion(v);
+        resp.setVersionDesc("desc");
+        return resp;
+    }
+}

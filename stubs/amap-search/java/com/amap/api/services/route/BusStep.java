@@ -1,0 +1,50 @@
+// Stand-in for AMap search SDK (com.amap.api:search) BusStep: one transit segment: the walk to a
+// stop, then the line ridden from it (either may be absent).
+package com.amap.api.services.route;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BusStep {
+    private RouteBusWalkItem walk;
+    private List<RouteBusLineItem> busLines = new ArrayList<>();
+    private RouteRailwayItem railway;
+    private TaxiItemV2 taxi;
+
+    public RouteBusWalkItem getWalk() {
+        return walk;
+    }
+
+    public void setWalk(RouteBusWalkItem walk) {
+        this.walk = walk;
+    }
+
+    public List<RouteBusLineItem> getBusLines() {
+        return busLines;
+    }
+
+    public void setBusLines(List<RouteBusLineItem> busLines) {
+        this.busLines = busLines;
+    }
+
+    /** The first line of getBusLines, or null. */
+    public RouteBusLineItem getBusLine() {
+        return busLines == null || busLines.isEmpty() ? null : busLines.get(0);
+    }
+
+    public RouteRailwayItem getRailway() {
+        return railway;
+    }
+
+    public void setRailway(RouteRailwayItem railway) {
+        this.railway = railway;
+    }
+
+    public TaxiItemV2 getTaxi() {
+        return taxi;
+    }
+
+    public void setTaxi(TaxiItemV2 taxi) {
+        this.taxi = taxi;
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for AMap search SDK (com.amap.api:search) RouteRailwayItem: a train ride of a transit
+// route with its stations.
+package com.amap.api.services.route;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RouteRailwayItem {
+    private float distance;
+    private RailwayStationItem departurestop;
+    private RailwayStationItem arrivalstop;
+    private List<RailwayStationItem> viastops = new ArrayList<>();
+
+    public float getDistance() {
+        return distance;
+    }
+
+    public void setDistance(float distance) {
+        this.distance = distance;
+    }
+
+    public RailwayStationItem getDeparturestop() {
+        return departurestop;
+    }
+
+    public void setDeparturestop(RailwayStationItem departurestop) {
+        this.departurestop = departurestop;
+    }
+
+    public RailwayStationItem getArrivalstop() {
+        return arrivalstop;
+    }
+
+    public void setArrivalstop(RailwayStationItem arrivalstop) {
+        this.arrivalstop = arrivalstop;
+    }
+
+    public List<RailwayStationItem> getViastops() {
+        return viastops;
+    }
+
+    public void setViastops(List<RailwayStationItem> viastops) {
+        this.viastops = viastops;
+    }
+}
