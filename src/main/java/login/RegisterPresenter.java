@@ -58,9 +58,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
                     @Override
                     public void httpSuccess(UserResponse response) {
                         UserSession.setUser(response);
-                        if (LoginFlagStore.needOpenMain()) {
+                        if (LoginFlagStore.isLoginToMain()) {
                             ActivityUtils.startActivity(MainActivity.class);
-                            LoginFlagStore.setMainOpened(true);
+                            LoginFlagStore.setLoginToMain(true);
                         }
                         ActivityUtils.finishActivity(GenLoginAuthActivity.class);
                         EventBus.getDefault().post(new EventMessage.Login());

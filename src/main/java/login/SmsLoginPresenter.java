@@ -28,9 +28,9 @@ public class SmsLoginPresenter extends BasePresenter<SmsLoginContract.SmsLoginVi
                     @Override
                     public void httpSuccess(UserResponse response) {
                         UserSession.setUser(response);
-                        if (LoginFlagStore.needOpenMain()) {
+                        if (LoginFlagStore.isLoginToMain()) {
                             ActivityUtils.startActivity(MainActivity.class);
-                            LoginFlagStore.setMainOpened(true);
+                            LoginFlagStore.setLoginToMain(true);
                         }
                         EventBus.getDefault().post(new EventMessage.Login());
                     }

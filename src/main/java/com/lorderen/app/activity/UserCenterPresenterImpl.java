@@ -10,17 +10,30 @@ import java.util.List;
 
 import presenter.BasePresenter;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 
+import io.reactivex.rxjava3.core.ObservableConverter;
+
 /**
- * Loads the personal centre's data without a loading dialog; the requests end with the host activity.
+ * Loads the personal centre's data without a loading dialog.
  */
 public class UserCenterPresenterImpl extends BasePresenter<UserCenterContract.UserCenterView> implements UserCenterContract.UserCenterPresenter {
+
+    /**
+     * The requests end with the view (MineFragment) rather than the activity, so no answer reaches
+     * a presenter whose view is already detached.
+     */
+    private <T> ObservableConverter<T, ObservableLife<T>> life() {
+        return RxLife.toMain((LifecycleOwner) a);
+    }
 
     @Override
     public void loadUserLevelBalance() {
         HttpWrapper.getInstance().getApi_user().getUserLevelBalanceInfo()
-                .to(RxLife.toMain(a.getBaseActivity()))
+                .to(life())
                 .subscribe(new BaseObserver<UserLevelBalanceInfoResp>(a, false) {
                     @Override
                     public void httpSuccess(UserLevelBalanceInfoResp data) {
@@ -32,7 +45,7 @@ public class UserCenterPresenterImpl extends BasePresenter<UserCenterContract.Us
     @Override
     public void loadChargeRecordOfMonth() {
         HttpWrapper.getInstance().getApi_user().getChargingRecordOfMonthInfo()
-                .to(RxLife.toMain(a.getBaseActivity()))
+                .to(life())
                 .subscribe(new BaseObserver<ChargeRecordOfMonth>(a, false) {
                     @Override
                     public void httpSuccess(ChargeRecordOfMonth data) {
@@ -44,7 +57,7 @@ public class UserCenterPresenterImpl extends BasePresenter<UserCenterContract.Us
     @Override
     public void loadNoReadMessageCount() {
         HttpWrapper.getInstance().getApi_msg().getNoReadMessageNum()
-                .to(RxLife.toMain(a.getBaseActivity()))
+                .to(life())
                 .subscribe(new BaseObserver<Integer>(a, false) {
                     @Override
                     public void httpSuccess(Integer data) {
@@ -56,7 +69,7 @@ public class UserCenterPresenterImpl extends BasePresenter<UserCenterContract.Us
     @Override
     public void loadPileList() {
         HttpWrapper.getInstance().getApi_station().getInstallPileList()
-                .to(RxLife.toMain(a.getBaseActivity()))
+                .to(life())
                 .subscribe(new BaseObserver<List<Object>>(a, false) {
                     @Override
                     public void httpSuccess(List<Object> data) {

@@ -3,19 +3,18 @@ package com.lorderen.app.utils;
 import com.blankj.utilcode.util.SPUtils;
 
 /**
- * "After login, open MainActivity once": the login flows open MainActivity while needOpenMain()
- * is true and then call setMainOpened(true), so later logins return to where they started. The
- * flag is stored, so it survives restarts.
+ * Whether a finished login returns to MainActivity: the login flows open MainActivity while
+ * isLoginToMain() is true. The flag is stored and is true unless set otherwise.
  */
 public class LoginFlagStore {
 
-    private static final String KEY_MAIN_OPENED = "login_main_opened";
+    private static final String KEY_LOGIN_TO_MAIN = "login_to_main";
 
-    public static boolean needOpenMain() {
-        return !SPUtils.getInstance().getBoolean(KEY_MAIN_OPENED, false);
+    public static boolean isLoginToMain() {
+        return SPUtils.getInstance().getBoolean(KEY_LOGIN_TO_MAIN, true);
     }
 
-    public static void setMainOpened(boolean opened) {
-        SPUtils.getInstance().put(KEY_MAIN_OPENED, opened);
+    public static void setLoginToMain(boolean toMain) {
+        SPUtils.getInstance().put(KEY_LOGIN_TO_MAIN, toMain);
     }
 }

@@ -32,9 +32,9 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
             //保存登录态
             UserSession.setUser(data);
             //需要时跳转主页
-            if (LoginFlagStore.needOpenMain()) {
+            if (LoginFlagStore.isLoginToMain()) {
               ActivityUtils.startActivity(MainActivity.class);
-              LoginFlagStore.setMainOpened(true);
+              LoginFlagStore.setLoginToMain(true);
             }
             //发送登录事件
             EventBus.getDefault().post(new EventMessage.Login());

@@ -161,9 +161,9 @@ public class PwdVerificationActivity extends BaseMVCActivity {
                     @Override
                     public void httpSuccess(UserResponse response) {
                         UserSession.setUser(response);
-                        if (LoginFlagStore.needOpenMain()) {
+                        if (LoginFlagStore.isLoginToMain()) {
                             ActivityUtils.startActivity(MainActivity.class);
-                            LoginFlagStore.setMainOpened(true);
+                            LoginFlagStore.setLoginToMain(true);
                         }
 
                         EventBus.getDefault().post(new EventMessage.Login());

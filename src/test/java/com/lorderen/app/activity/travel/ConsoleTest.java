@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorderen.app.R;
 import com.lorderen.app.activity.travel.search.DestinationPlanActivity;
 import com.lorderen.app.event.EventMessage;
 import com.lorderen.app.rxhttp.Url;
 import com.lorderen.app.test.TestMainActivity;
+import com.lorderen.app.test.TestRefreshActivity;
 import com.lorderen.app.test.TestScanQrCodeActivity;
 import com.lorderen.app.ui.setting.SettingActivity;
 
@@ -28,8 +32,13 @@ public class ConsoleTest extends TravelTest {
     @Test
     public void eachTabDoesItsAction() {
         TestMainActivity console = open(TestMainActivity.class, new Intent());
+        clickText("下拉刷新、上拉加载");
+        started(TestRefreshActivity.class);
+        // The upgrade dialog's row is further down the list.
+        RecyclerView ui = console.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.rvTest);
+        ui.scrollToPosition(ui.getAdapter().getItemCount() - 1);
         clickText("版本升级");
-        clickText("立即升级");
+        clickText("立即更新");
         await(() -> find(console.getWindow().getDecorView(), "同意升级") != null);
 
         clickText("RPC接口");

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowChoreographer;
  */
 public abstract class ChargingFlowTest extends FlowTest {
 
-    /** A plain screen holding one tab page, as the main screen holds its tabs. */
+    /** A plain screen of the app (for a popup shown on its own). */
     public static class Host extends BaseMVCActivity {
         FrameLayout root;
 

@@ -18,6 +18,7 @@ import com.lorderen.app.R;
 import com.lorderen.app.model.response.RecordBean;
 import com.lorderen.app.ui.helper.HelperCenterActivity;
 import com.lorderen.app.ui.setting.MineFlow;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
@@ -55,6 +56,7 @@ public class FeedbackTest extends MineFlow {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(screen, "从相册选择");
+        started(PictureSelectorSupporterActivity.class);
         byte[] picture = fetch(server.baseUrl() + "/files/img/photo.png");
         File photo = new File(PathUtils.getInternalAppCachePath(), "photo.png");
         Files.write(photo.toPath(), picture);

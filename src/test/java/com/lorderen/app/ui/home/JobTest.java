@@ -122,6 +122,16 @@ public abstract class JobTest {
         return i[0];
     }
 
+    /** The first view of the type under root (root included), or null. */
+    protected static <T extends View> T viewIn(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = viewIn(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Whether a view under root shows the text. */
     protected static boolean shows(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root.isShown();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,15 +32,6 @@ import cn.bingoogolapple.badgeview.BGABadgeTextView;
  */
 public class MessageTest extends JobTest {
 
-    private static RecyclerView listIn(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = listIn(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
-    }
-
     @SuppressWarnings("unchecked")
     private static int unread(RecyclerView categories, int position) {
         return ((BaseQuickAdapter<GetMsgIndexResp, ?>) categories.getAdapter()).getItem(position).noReadCount;
@@ -61,7 +51,7 @@ public class MessageTest extends JobTest {
         await(() -> main.findViewById(R.id.notice) != null);
         main.findViewById(R.id.notice).performClick(); // its bell
         ActivityController<MessageActivity> centre = Robolectric.buildActivity(MessageActivity.class, started(MessageActivity.class)).setup();
-        RecyclerView categories = listIn(centre.get().findViewById(R.id.ll_container));
+        RecyclerView categories = viewIn(centre.get().findViewById(R.id.ll_container), RecyclerView.class);
         assertEquals(3, rows(categories, 3));
         for (int i = 0; i < 3; i++) {
             assertEquals(2, unread(categories, i));

@@ -3,9 +3,11 @@ package com.lorderen.app.ui.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lorderen.app.AppConstants;
 import com.lorderen.app.MainActivity;
 import com.lorderen.app.R;
+import com.lorderen.app.ui.news.NewsH5Activity;
 import com.lorderen.app.ui.news.NewsListActivity;
 import com.lorderen.app.ui.news.NewsListFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -56,6 +59,10 @@ public class NewsTest extends JobTest {
         Intent article = started();
         assertEquals(".ui.news.NewsH5Activity", article.getComponent().getShortClassName());
         assertEquals(AppConstants.WebUrls.INFORMATION_DETAIL_URL + "N1", article.getStringExtra("url"));
+        NewsH5Activity page = open(NewsH5Activity.class, article);
+        await(() -> viewIn(page.findViewById(R.id.webviewFL), WebView.class) != null);
+        assertEquals(article.getStringExtra("url"), shadowOf(viewIn(page.findViewById(R.id.webviewFL), WebView.class)).getLastLoadedUrl());
+        assertTrue(page.findViewById(R.id.ly_bottom).isShown());
 
         NewsListFragment guideTab = tab(news, 2); // created off screen, loads when shown
         guideTab.pageSize = 1;

@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** J32 settings, J33 agreements, J34 check for update, J35 about and J48 APK download and install. */
+/** J32 settings, J33 agreements, J34 check for update (a forced one closes the app when refused), J35 about, J48 APK download and install. */
 public class SettingTest extends MineFlow {
 
     private SettingActivity settings() {
@@ -40,6 +40,8 @@ public class SettingTest extends MineFlow {
         tap(list, "充值协议");
         AgreementDetailActivity detail = next(AgreementDetailActivity.class);
         assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_content).contains("钱包余额仅用于支付充电费用"));
+        tap(list, "隐私政策");
+        assertEquals(server.baseUrl() + "/frontend/static/yinsi.html", started(H5Activity.class).getStringExtra("url"));
 
         settings.findViewById(R.id.view_about_us).performClick();
         assertEquals(AppConstants.WebUrls.ABOUT_URL, started(H5Activity.class).getStringExtra("url"));
@@ -73,11 +75,17 @@ public class SettingTest extends MineFlow {
             settings.upgradeCallback(version(current));
             started(CheckUpdateActivity.class);
         }
-        for (String newer : new String[]{"4.1.10", "4.2", "5"}) {
+        for (String newer : new String[]{"4.1.10", "4.2"}) {
             settings.upgradeCallback(version(newer));
             await(() -> find(screen, newer) != null);
             tap(screen, "取消");
         }
+        VersionInfoResp forced = version("5");
+        forced.setIsForceUpdate(true);
+        settings.upgradeCallback(forced);
+        await(() -> find(screen, "5") != null);
+        tap(screen, "取消");
+        await(settings::isFinishing);
         View check = open(CheckUpdateActivity.class, null).getWindow().getDecorView();
         assertEquals("当前已是最新版本", text(check, R.id.tv_subtitle));
         assertNotNull(find(check, "检查更新"));
