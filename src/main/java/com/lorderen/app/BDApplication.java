@@ -7,6 +7,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 import com.lorderen.app.rxhttp.RxHttpManager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.core.PrivacyHelper;
 
@@ -21,6 +24,12 @@ public class BDApplication extends Application {
      * once and clears it. Null when there is none.
      */
     public static Uri schemeUri;
+
+    static {
+        // The refresh header and load-more footer of every SmartRefreshLayout (no layout names one).
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

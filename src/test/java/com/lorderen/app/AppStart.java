@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +81,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // frames come with the looper clock, which runs along real time (endless animations would not let an idle end)
+        ShadowChoreographer.setPaused(true);
         dir.mkdirs();
         for (File f : dir.listFiles()) f.delete();
         Application app = RuntimeEnvironment.getApplication();
@@ -122,10 +125,13 @@ public class AppStart {
 
     /** Lets the app run for the given time: the main looper along real time, plus the activities it starts and finishes. */
     private void run(int seconds) throws Exception {
-        long end = System.currentTimeMillis() + seconds * 1000L;
-        while (System.currentTimeMillis() < end && !stack.isEmpty()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
+        long last = System.currentTimeMillis();
+        long end = last + seconds * 1000L;
+        while (last < end && !stack.isEmpty()) {
+            Thread.sleep(20);
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) launch(next);
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -206,7 +212,7 @@ public class AppStart {
         if (!v.isShown()) return null;
         String name = null;
         try {
-            if ((v.getId() >>> 24) != 0) name = v.getResources().getResourceEntryName(v.getId());
+            if (v.getId() > 0 && (v.getId() >>> 24) != 0) name = v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException ignored) { // an id without a resource name
         }
         if (what.equals(name) || (v instanceof TextView && what.contentEquals(((TextView) v).getText()))) return v;

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.UUID;
@@ -44,6 +45,8 @@ public class MainTabsTest {
         Url.baseUrl = server.baseUrl();
         SPUtils.getInstance().put("PrivacyIsAgree", true);
         BDApplication.initAll();
+        // the charging animations run forever: frames move with the looper clock only
+        ShadowChoreographer.setPaused(true);
     }
 
     @After
@@ -52,7 +55,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void tabsSwitchOnTapAndOnEvent() {
+    public void tabsSwitchOnTapAndOnEvent() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, main.viewPager.getCurrentItem());
@@ -68,7 +71,7 @@ public class MainTabsTest {
         EventBus.getDefault().post(new EventMessage.ChangeMainActivityTab(1));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, main.viewPager.getCurrentItem());
-        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ChargingStationMapFragment));
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ChargingStationMapFragment));
         // an index past the last tab selects the first
         EventBus.getDefault().post(new EventMessage.ChangeMainActivityTab(5));
         shadowOf(Looper.getMainLooper()).idle();

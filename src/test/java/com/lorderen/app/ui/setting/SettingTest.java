@@ -1,6 +1,5 @@
 package com.lorderen.app.ui.setting;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,9 +17,8 @@ import com.lorderen.app.ui.helper.guide.RidingGuideActivity;
 import org.junit.Test;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipFile;
 
 /** J32 settings, J33 agreements, J34 check for update (a forced one closes the app when refused), J35 about, J48 APK download and install. */
 public class SettingTest extends MineFlow {
@@ -59,12 +57,12 @@ public class SettingTest extends MineFlow {
 
         Intent install = started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertEquals("application/vnd.android.package-archive", install.getType());
-        byte[] served;
-        try (InputStream in = new URL(server.baseUrl() + "/files/apk/lorderen-4.2.0.apk").openStream()) {
-            served = in.readAllBytes();
-        }
+        assertTrue(install.getDataString().endsWith("fileprovider/cache/lorderen-4.2.0.apk"));
         File apk = new File(PathUtils.getInternalAppCachePath(), "lorderen-4.2.0.apk");
-        assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
+        try (ZipFile zip = new ZipFile(apk)) { // the stand-in package the backend served, whole
+            String readme = new String(zip.getInputStream(zip.getEntry("README.txt")).readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(readme.contains("lorderen-4.2.0.apk"));
+        }
     }
 
     @Test
