@@ -310,7 +310,7 @@ public final class BackendServer {
         }
     }
 
-    /** Uploaded files; /files/img/NAME.png (a generated picture, its colour from the name); /files/apk/NAME.apk. */
+    /** Uploaded files; /files/img/NAME.png (a solid placeholder, its colour from the name); /files/apk/NAME.apk. */
     private void file(HttpExchange ex, String path) throws IOException {
         byte[] b;
         String type;
@@ -325,7 +325,7 @@ public final class BackendServer {
             BufferedImage img = new BufferedImage(120, 80, BufferedImage.TYPE_INT_RGB);
             int rgb = Color.HSBtoRGB((path.hashCode() & 0xffff) / 65535f, 0.45f, 0.9f);
             for (int y = 0; y < img.getHeight(); y++)
-                for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, (x / 20 + y / 20) % 2 == 0 ? rgb : rgb & 0xdddddd);
+                for (int x = 0; x < img.getWidth(); x++) img.setRGB(x, y, rgb);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);
             send(ex, 200, "image/png", out.toByteArray());
