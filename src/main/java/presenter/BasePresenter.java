@@ -3,7 +3,7 @@ package presenter;
 import view.BaseView;
 
 /**
- * Holds the attached view. Subclasses read it as view, mView, baseView or a; all four are set
+ * Holds the attached view. Subclasses read it as view, mView or baseView; all three are set
  * together and cleared together, so they are null before attachView and after detachView.
  */
 public abstract class BasePresenter<V extends BaseView> implements Presenter<V> {
@@ -11,14 +11,12 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
     public V view;
     public V mView;
     public V baseView;
-    public V a;
 
     @Override
     public void attachView(V view) {
         this.view = view;
         this.mView = view;
         this.baseView = view;
-        this.a = view;
     }
 
     @Override
@@ -26,6 +24,5 @@ public abstract class BasePresenter<V extends BaseView> implements Presenter<V> 
         view = null;
         mView = null;
         baseView = null;
-        a = null;
     }
 }

@@ -69,18 +69,6 @@ public class RxHttp<P extends Param<P>, R extends RxHttp<P, R>> {
         return setDomainIfAbsent(Url.testUrl);
     }
 
-    public R setDomainToBaseUrlPrevSpaceIfAbsent() {
-        return setDomainIfAbsent(Url.prevSpace);
-    }
-
-    public R setDomainToBaseUrlTestSpaceIfAbsent() {
-        return setDomainIfAbsent(Url.testSpace);
-    }
-
-    public R setDomainToBaseUrlProduceSpaceIfAbsent() {
-        return setDomainIfAbsent(Url.produceSpace);
-    }
-
     private R setDomainIfAbsent(String domain) {
         param.setUrl(addDomainIfAbsent(param.getUrl(), domain));
         return (R) this;
@@ -106,7 +94,7 @@ public class RxHttp<P extends Param<P>, R extends RxHttp<P, R>> {
         return asParser(response -> Converter.convertTo(response, type));
     }
 
-    public <T> Observable<T> asParser(Parser<T> parser) {
+    private <T> Observable<T> asParser(Parser<T> parser) {
         return Observable.create(emitter -> enqueue(emitter, parser));
     }
 

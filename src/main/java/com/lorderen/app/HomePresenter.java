@@ -32,12 +32,12 @@ public class HomePresenter extends presenter.BasePresenter<HomeContract.View2> i
     @Override
     public void requestChargingInfo(String pileSn) {
         HttpWrapper.getInstance().getApi_charging().getRealTimeChargingInfo(pileSn)
-                .to(RxLife.toMain(a.getBaseActivity()))
-                .subscribe(new BaseObserver<ChargingInfoResp>(a) {
+                .to(RxLife.toMain(mView.getBaseActivity()))
+                .subscribe(new BaseObserver<ChargingInfoResp>(mView) {
 
                     @Override
                     public void httpSuccess(ChargingInfoResp data) {
-                        HomePresenter.this.a.loadChargingInfo(data);
+                        HomePresenter.this.mView.loadChargingInfo(data);
                     }
 
                     @Override
@@ -54,12 +54,12 @@ public class HomePresenter extends presenter.BasePresenter<HomeContract.View2> i
     @Override
     public void requestHomeChargingStations() {
         HttpWrapper.getInstance().getApi_map().getHomeChargingStations("0", "0")
-                .to(RxLife.toMain(a.getBaseActivity()))
-                .subscribe(new BaseObserver<HomeChargingStationResp>(a, true) {
+                .to(RxLife.toMain(mView.getBaseActivity()))
+                .subscribe(new BaseObserver<HomeChargingStationResp>(mView, true) {
 
                     @Override
                     public void httpSuccess(HomeChargingStationResp data) {
-                        HomePresenter.this.a.isCharging(data);
+                        HomePresenter.this.mView.isCharging(data);
                     }
 
                     @Override
@@ -79,11 +79,11 @@ public class HomePresenter extends presenter.BasePresenter<HomeContract.View2> i
 
     @Override
     public void requestVersionInfo() {
-        HttpWrapper.getInstance().getApi_common().getVersionInfo().to(RxLife.toMain(a.getBaseActivity())).subscribe(new BaseObserver<VersionInfoResp>(a) {
+        HttpWrapper.getInstance().getApi_common().getVersionInfo().to(RxLife.toMain(mView.getBaseActivity())).subscribe(new BaseObserver<VersionInfoResp>(mView) {
 
             @Override
             public void httpSuccess(VersionInfoResp data) {
-                HomePresenter.this.a.upgradeCallback(data);
+                HomePresenter.this.mView.upgradeCallback(data);
             }
         });
     }
@@ -93,7 +93,7 @@ public class HomePresenter extends presenter.BasePresenter<HomeContract.View2> i
      */
     @Override
     public void requestBoothList(GetBoothRequest getBoothRequest) {
-        HttpWrapper.getInstance().getApi_common().getBoothList(getBoothRequest).to(RxLife.toMain(a.getBaseActivity())).subscribe(new BaseObserver<List<BoothResourceRspData>>(a) {
+        HttpWrapper.getInstance().getApi_common().getBoothList(getBoothRequest).to(RxLife.toMain(mView.getBaseActivity())).subscribe(new BaseObserver<List<BoothResourceRspData>>(mView) {
 
             @Override
             public void httpSuccess(List<BoothResourceRspData> data) {
@@ -114,7 +114,7 @@ public class HomePresenter extends presenter.BasePresenter<HomeContract.View2> i
     public void requestUserPolicy() {
         // The whole policy is stored as Gson JSON. SplashActivity.showUserPolicy parses it back
         // with Gson on a later start and compares its version with the last accepted one.
-        HttpWrapper.getInstance().getApi_common().getUserPolicy().to(RxLife.toMain(a.getBaseActivity())).subscribe(new BaseObserver<UserPolicyBean>(a) {
+        HttpWrapper.getInstance().getApi_common().getUserPolicy().to(RxLife.toMain(mView.getBaseActivity())).subscribe(new BaseObserver<UserPolicyBean>(mView) {
 
             @Override
             public void httpSuccess(UserPolicyBean data) {

@@ -18,6 +18,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lorderen.app.ui.login.FlowTest;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.security.SecureRandom;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,13 +65,7 @@ public class AppStart {
 
     @BeforeClass
     public static void backend() throws Exception {
-        byte[] b = new byte[8];
-        new SecureRandom().nextBytes(b);
-        StringBuilder key = new StringBuilder();
-        for (byte x : b) key.append(String.format("%02x", x));
-        System.setProperty("lorderen.aesKey", key.toString());
-        server = BackendServer.start(Integer.getInteger("start.port", 0), key.toString());
-        System.setProperty("lorderen.baseUrl", server.baseUrl());
+        server = FlowTest.backend(Integer.getInteger("start.port", 0));
         System.out.println("backend: " + server.baseUrl());
     }
 

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,30 +14,22 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.lorderen.app.model.BoothResourceBean;
+import com.lorderen.app.ui.login.FlowTest;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /** J1: the consent dialog on first launch, and the cached open-screen advert with its countdown and skip. */
-@RunWith(RobolectricTestRunner.class)
-public class SplashTest {
+public class SplashTest extends FlowTest {
 
+    /** No consent given yet (the shared setup gave it). */
     @Before
     public void firstLaunch() {
         SPUtils.getInstance().clear();
-    }
-
-    private static String started() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return i == null ? null : i.getComponent().getClassName();
     }
 
     private static Dialog consentDialog() {
@@ -54,7 +45,7 @@ public class SplashTest {
         consentDialog().findViewById(R.id.btn_agree_continue).performClick();
         assertTrue(SPUtils.getInstance().getBoolean("PrivacyIsAgree"));
         assertEquals(0, SPUtils.getInstance().getInt(AppConstants.POLICY_VERSION_KEY, -1));
-        assertEquals(MainActivity.class.getName(), started());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
@@ -78,14 +69,11 @@ public class SplashTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(View.VISIBLE, splash.findViewById(R.id.layout_ad).getVisibility());
         TextView skip = splash.findViewById(R.id.tv_jump);
-        for (int i = 0; i < 100 && !skip.getText().toString().startsWith("2"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(30);
-        }
+        await(() -> skip.getText().toString().startsWith("2"));
         assertEquals("2 跳过", skip.getText().toString());
         assertNull(started());
         skip.performClick();
-        assertEquals(MainActivity.class.getName(), started());
+        assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(splash.isFinishing());
         // the countdown ends later without opening the main screen a second time
         for (int i = 0; i < 50; i++) {

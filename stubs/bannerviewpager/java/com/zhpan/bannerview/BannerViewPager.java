@@ -42,16 +42,8 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final Runnable mRunnable = this::showNextPage;
 
-    public BannerViewPager(Context context) {
-        this(context, null);
-    }
-
     public BannerViewPager(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public BannerViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mViewPager = new ViewPager2(context);
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mIndicatorView = new DotIndicatorView(context);

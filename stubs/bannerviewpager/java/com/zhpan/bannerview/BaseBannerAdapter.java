@@ -16,7 +16,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
 
     static final int MAX_VALUE = Integer.MAX_VALUE;
 
-    protected List<T> mList = new ArrayList<>();
+    private List<T> mList = new ArrayList<>();
     private boolean isCanLoop;
     private BannerViewPager.OnPageClickListener mPageClickListener;
 

@@ -8,15 +8,7 @@ import android.widget.ImageView;
 
 public class BGABadgeImageView extends ImageView {
 
-    public BGABadgeImageView(Context context) {
-        super(context);
-    }
-
     public BGABadgeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BGABadgeImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

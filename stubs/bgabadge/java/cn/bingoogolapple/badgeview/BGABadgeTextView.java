@@ -15,16 +15,8 @@ public class BGABadgeTextView extends TextView {
     private final Paint badgePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String badgeText;
 
-    public BGABadgeTextView(Context context) {
-        super(context);
-    }
-
     public BGABadgeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BGABadgeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void showTextBadge(String text) {

@@ -24,10 +24,6 @@ public class MarqueeView<T extends CharSequence> extends ViewFlipper {
     private boolean singleLine = true;
     private OnItemClickListener onItemClickListener;
 
-    public MarqueeView(Context context) {
-        this(context, null);
-    }
-
     public MarqueeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());

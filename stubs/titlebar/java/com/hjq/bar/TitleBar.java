@@ -26,16 +26,8 @@ public class TitleBar extends FrameLayout {
     private final View mLineView;
     private OnTitleBarListener mListener;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         int pad = dp(12);
         mLeftView = newText(Gravity.START | Gravity.CENTER_VERTICAL, 16);
         mLeftView.setCompoundDrawablePadding(dp(4));

@@ -14,16 +14,16 @@ public class MessagePresenter extends presenter.BasePresenter<MessageContract.Vi
     @Override
     public void loadMessages(){
         HttpWrapper.getInstance().getApi_msg().getMessageIndex()
-                .to(com.rxjava.rxlife.RxLife.toMain(a.getBaseActivity()))
-                .subscribe(new BaseObserver<List<GetMsgIndexResp>>(a,false) {
+                .to(com.rxjava.rxlife.RxLife.toMain(mView.getBaseActivity()))
+                .subscribe(new BaseObserver<List<GetMsgIndexResp>>(mView,false) {
                     @Override
                     public void httpSuccess(List<GetMsgIndexResp> data) {
                         // A null or empty response is passed on as a new empty list, so loadMsg
                         // never receives null.
                         if (CollectionUtils.isNotEmpty(data)) {
-                            MessagePresenter.this.a.loadMsg(data);
+                            MessagePresenter.this.mView.loadMsg(data);
                         } else {
-                            MessagePresenter.this.a.loadMsg(new ArrayList<>());
+                            MessagePresenter.this.mView.loadMsg(new ArrayList<>());
                         }
                     }
                 });
@@ -31,14 +31,14 @@ public class MessagePresenter extends presenter.BasePresenter<MessageContract.Vi
     @Override
     public void markAllRead() {
         HttpWrapper.getInstance().getApi_msg().setAllRead()
-                .to(com.rxjava.rxlife.RxLife.toMain(a.getBaseActivity()))
-                .subscribe(new BaseObserver<ResultResp>(a) {
+                .to(com.rxjava.rxlife.RxLife.toMain(mView.getBaseActivity()))
+                .subscribe(new BaseObserver<ResultResp>(mView) {
                     @Override
                     public void httpSuccess(ResultResp data) {
                         // The view is told only when success is true. A false flag produces no
                         // callback here.
                         if (data.success) {
-                            MessagePresenter.this.a.setAllReadSuccess();
+                            MessagePresenter.this.mView.setAllReadSuccess();
                         }
                     }
                 });

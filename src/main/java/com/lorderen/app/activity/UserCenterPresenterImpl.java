@@ -27,17 +27,17 @@ public class UserCenterPresenterImpl extends BasePresenter<UserCenterContract.Us
      * a presenter whose view is already detached.
      */
     private <T> ObservableConverter<T, ObservableLife<T>> life() {
-        return RxLife.toMain((LifecycleOwner) a);
+        return RxLife.toMain((LifecycleOwner) mView);
     }
 
     @Override
     public void loadUserLevelBalance() {
         HttpWrapper.getInstance().getApi_user().getUserLevelBalanceInfo()
                 .to(life())
-                .subscribe(new BaseObserver<UserLevelBalanceInfoResp>(a, false) {
+                .subscribe(new BaseObserver<UserLevelBalanceInfoResp>(mView, false) {
                     @Override
                     public void httpSuccess(UserLevelBalanceInfoResp data) {
-                        a.displaysUserLevelBalanceInformation(data);
+                        mView.displaysUserLevelBalanceInformation(data);
                     }
                 });
     }
@@ -46,10 +46,10 @@ public class UserCenterPresenterImpl extends BasePresenter<UserCenterContract.Us
     public void loadChargeRecordOfMonth() {
         HttpWrapper.getInstance().getApi_user().getChargingRecordOfMonthInfo()
                 .to(life())
-                .subscribe(new BaseObserver<ChargeRecordOfMonth>(a, false) {
+                .subscribe(new BaseObserver<ChargeRecordOfMonth>(mView, false) {
                     @Override
                     public void httpSuccess(ChargeRecordOfMonth data) {
-                        a.displaysChargingRecordOfMonth(data);
+                        mView.displaysChargingRecordOfMonth(data);
                     }
                 });
     }
@@ -58,10 +58,10 @@ public class UserCenterPresenterImpl extends BasePresenter<UserCenterContract.Us
     public void loadNoReadMessageCount() {
         HttpWrapper.getInstance().getApi_msg().getNoReadMessageNum()
                 .to(life())
-                .subscribe(new BaseObserver<Integer>(a, false) {
+                .subscribe(new BaseObserver<Integer>(mView, false) {
                     @Override
                     public void httpSuccess(Integer data) {
-                        a.showNoReadMessageNum(data == null ? 0 : data);
+                        mView.showNoReadMessageNum(data == null ? 0 : data);
                     }
                 });
     }
@@ -70,10 +70,10 @@ public class UserCenterPresenterImpl extends BasePresenter<UserCenterContract.Us
     public void loadPileList() {
         HttpWrapper.getInstance().getApi_station().getInstallPileList()
                 .to(life())
-                .subscribe(new BaseObserver<List<Object>>(a, false) {
+                .subscribe(new BaseObserver<List<Object>>(mView, false) {
                     @Override
                     public void httpSuccess(List<Object> data) {
-                        a.hasPileList(CollectionUtils.isNotEmpty(data));
+                        mView.hasPileList(CollectionUtils.isNotEmpty(data));
                     }
                 });
     }

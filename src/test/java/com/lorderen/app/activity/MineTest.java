@@ -4,25 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.ImageView;
 
 import com.lorderen.app.AppConstants;
+import com.lorderen.app.MainActivity;
 import com.lorderen.app.R;
-import com.lorderen.app.h5.H5Activity;
 import com.lorderen.app.ui.helper.HelperCenterActivity;
 import com.lorderen.app.ui.login.LoginActivity;
-import com.lorderen.app.ui.setting.MineFlow;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.app.ui.setting.SettingActivity;
 
 import org.junit.Test;
 
 /** J26 Mine page (and a J25 H5 row): the logged-out rows and the logged-in figures. */
-public class MineTest extends MineFlow {
+public class MineTest extends FlowTest {
 
     @Test
     public void loggedOutShowsPlaceholdersAndRowsAskForLogin() {
-        View mine = mine();
+        MainActivity mine = mine();
         assertEquals("-", text(mine, R.id.integral_text));
         assertEquals("-", text(mine, R.id.my_balance_text));
         assertEquals("-", text(mine, R.id.charging_degree_text));
@@ -37,8 +36,8 @@ public class MineTest extends MineFlow {
 
     @Test
     public void loggedInShowsLevelBalanceMonthAndOpensRows() {
-        login();
-        View mine = mine();
+        signIn(demo);
+        MainActivity mine = mine();
         await(() -> text(mine, R.id.integral_text).equals("120"));
         await(() -> text(mine, R.id.charging_degree_text).endsWith("度"));
         assertEquals("V1", text(mine, R.id.level_num));
@@ -49,7 +48,7 @@ public class MineTest extends MineFlow {
         await(() -> shadowOf(notice.getDrawable()).getCreatedFromResId() == R.mipmap.notice_un_read);
 
         mine.findViewById(R.id.item_click_recharge).performClick();
-        assertEquals(AppConstants.WebUrls.RECHARGE_URL, started(H5Activity.class).getStringExtra("url"));
+        assertEquals(AppConstants.WebUrls.RECHARGE_URL, nextPage());
         mine.findViewById(R.id.item_set).performClick();
         started(SettingActivity.class);
     }

@@ -9,25 +9,22 @@ import android.view.View;
 
 import com.lorderen.app.AppConstants;
 import com.lorderen.app.R;
+import com.lorderen.app.ui.login.FlowTest;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * J36: H5Activity opens its URL in the container, with or without the title bar as asked.
  */
-@RunWith(RobolectricTestRunner.class)
-public class H5ActivityTest {
+public class H5ActivityTest extends FlowTest {
 
     /** Opens H5Activity as H5Activity.start does and answers its H5Fragment once the page loads. */
     public static H5Fragment open(String url, boolean showTitleBar) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), H5Activity.class)
                 .putExtra(H5Activity.INTENT_KEY_URL, url)
                 .putExtra(H5Activity.INTENT_KEY_SHOW_TITLE_BAR, showTitleBar);
-        H5Activity activity = Robolectric.buildActivity(H5Activity.class, intent).setup().get();
+        H5Activity activity = open(H5Activity.class, intent);
         shadowOf(Looper.getMainLooper()).idle();
         return (H5Fragment) activity.getSupportFragmentManager().findFragmentById(R.id.webviewFL);
     }

@@ -9,42 +9,21 @@ import com.lorderen.app.model.response.TokenResp;
 import com.lorderen.app.rxhttp.api.API_Login;
 import com.lorderen.app.rxhttp.api.API_User;
 import com.lorderen.app.rxhttp.exception.CustomCodeException;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.app.utils.AesUtils;
 import com.lorderen.app.utils.UserSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
-import backend.BackendServer;
 import io.reactivex.rxjava3.observers.TestObserver;
 
 /**
  * API_* calls go through RxHttp to the replacement backend and come back through ResponseParser as the callers'
  * types; the token rides on RxHttpManager's common header, and an ended session comes back as code 5001.
  */
-@RunWith(RobolectricTestRunner.class)
-public class NetworkTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        System.setProperty("lorderen.aesKey", UUID.randomUUID().toString().substring(0, 16));
-        server = BackendServer.start(0);
-        Url.baseUrl = server.baseUrl();
-        RxHttpManager.init();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("lorderen.aesKey");
-    }
+public class NetworkTest extends FlowTest {
 
     @Test
     public void loginAndUserInfoArriveAsTheCallersTypes() {
@@ -63,7 +42,7 @@ public class NetworkTest {
 
     @Test
     public void endedSessionArrivesAsCode5001() throws InterruptedException {
-        UserSession.setAuthToken(server.login(server.demoMobile()));
+        signIn(demo);
         server.expireSessions(server.demoMobile());
         TestObserver<UserResponse> observer = new API_User().getUserInfo().test();
         observer.await(10, TimeUnit.SECONDS);

@@ -8,17 +8,8 @@ import android.widget.Button;
 
 public class BLButton extends Button {
 
-    public BLButton(Context context) {
-        super(context);
-    }
-
     public BLButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        BLBackground.apply(this, attrs);
-    }
-
-    public BLButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         BLBackground.apply(this, attrs);
     }
 }

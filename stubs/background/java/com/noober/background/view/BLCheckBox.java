@@ -8,17 +8,8 @@ import android.widget.CheckBox;
 
 public class BLCheckBox extends CheckBox {
 
-    public BLCheckBox(Context context) {
-        super(context);
-    }
-
     public BLCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
-        BLBackground.apply(this, attrs);
-    }
-
-    public BLCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         BLBackground.apply(this, attrs);
     }
 }

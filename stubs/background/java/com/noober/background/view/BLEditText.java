@@ -8,17 +8,8 @@ import android.widget.EditText;
 
 public class BLEditText extends EditText {
 
-    public BLEditText(Context context) {
-        super(context);
-    }
-
     public BLEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        BLBackground.apply(this, attrs);
-    }
-
-    public BLEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         BLBackground.apply(this, attrs);
     }
 }

@@ -8,17 +8,8 @@ import android.widget.FrameLayout;
 
 public class BLFrameLayout extends FrameLayout {
 
-    public BLFrameLayout(Context context) {
-        super(context);
-    }
-
     public BLFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        BLBackground.apply(this, attrs);
-    }
-
-    public BLFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         BLBackground.apply(this, attrs);
     }
 }

@@ -8,17 +8,8 @@ import android.widget.RelativeLayout;
 
 public class BLRelativeLayout extends RelativeLayout {
 
-    public BLRelativeLayout(Context context) {
-        super(context);
-    }
-
     public BLRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        BLBackground.apply(this, attrs);
-    }
-
-    public BLRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         BLBackground.apply(this, attrs);
     }
 }

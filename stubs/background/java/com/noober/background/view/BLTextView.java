@@ -8,17 +8,8 @@ import android.widget.TextView;
 
 public class BLTextView extends TextView {
 
-    public BLTextView(Context context) {
-        super(context);
-    }
-
     public BLTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        BLBackground.apply(this, attrs);
-    }
-
-    public BLTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         BLBackground.apply(this, attrs);
     }
 }

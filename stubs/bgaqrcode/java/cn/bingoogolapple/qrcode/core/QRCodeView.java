@@ -1,7 +1,7 @@
 // Stand-in for BGAQRCode's QRCodeView. The camera is a device that is not rebuilt: the view shows
 // the scan frame, and the delegate gets a code only when one is given through the Java system
 // property "lorderen.scanCode" (what the camera would have seen), once per view, after
-// startCamera and startSpot/startSpotAndShowRect. Without the CAMERA permission startCamera
+// startCamera and startSpotAndShowRect. Without the CAMERA permission startCamera
 // reports onScanQRCodeOpenCameraError.
 package cn.bingoogolapple.qrcode.core;
 
@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import androidx.core.content.ContextCompat;
 
 public abstract class QRCodeView extends RelativeLayout {
-    protected final ScanBoxView mScanBoxView;
-    protected Delegate mDelegate;
+    private final ScanBoxView mScanBoxView;
+    private Delegate mDelegate;
     private boolean cameraOpen;
     private boolean spotting;
     private boolean flashlightOn;
@@ -56,12 +56,12 @@ public abstract class QRCodeView extends RelativeLayout {
         flashlightOn = false;
     }
 
-    public void startSpot() {
+    private void startSpot() {
         spotting = true;
         deliverGivenCode();
     }
 
-    public void stopSpot() {
+    private void stopSpot() {
         spotting = false;
     }
 
@@ -70,7 +70,7 @@ public abstract class QRCodeView extends RelativeLayout {
         startSpot();
     }
 
-    public void stopSpotAndHiddenRect() {
+    private void stopSpotAndHiddenRect() {
         stopSpot();
         mScanBoxView.setVisibility(GONE);
     }

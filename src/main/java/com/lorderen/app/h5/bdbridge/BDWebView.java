@@ -37,7 +37,7 @@ import java.util.concurrent.FutureTask;
 @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface", "AddJavascriptInterface"})
 public class BDWebView extends WebView {
     /** Name of the bridge object in the page's window. */
-    public static final String BRIDGE_NAME = "bdBridge";
+    private static final String BRIDGE_NAME = "bdBridge";
 
     private final Map<String, Object> javascriptObjects = new HashMap<>();
     private final Map<Integer, JsCallback2<?>> handlerCallbacks = new HashMap<>();

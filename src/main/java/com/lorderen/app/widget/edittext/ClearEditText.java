@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
@@ -66,15 +68,21 @@ public class ClearEditText extends AppCompatEditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Drawable end = getCompoundDrawablesRelative()[2];
-        if (end != null && event.getAction() == MotionEvent.ACTION_UP) {
-            boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
-            int iconStart = rtl ? getPaddingLeft() + end.getBounds().width() : getWidth() - getPaddingRight() - end.getBounds().width();
-            if (rtl ? event.getX() <= iconStart : event.getX() >= iconStart) {
-                setText("");
-                return true;
-            }
+        if (isEndIconTap(this, event)) {
+            setText("");
+            return true;
         }
         return super.onTouchEvent(event);
+    }
+
+    /** Whether event lifts the finger on the end drawable of view (PasswordEditText's eye too). */
+    static boolean isEndIconTap(EditText view, MotionEvent event) {
+        Drawable end = view.getCompoundDrawablesRelative()[2];
+        if (end == null || event.getAction() != MotionEvent.ACTION_UP) {
+            return false;
+        }
+        boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+        int iconStart = rtl ? view.getPaddingLeft() + end.getBounds().width() : view.getWidth() - view.getPaddingRight() - end.getBounds().width();
+        return rtl ? event.getX() <= iconStart : event.getX() >= iconStart;
     }
 }

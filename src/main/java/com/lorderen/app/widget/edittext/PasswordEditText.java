@@ -44,14 +44,9 @@ public class PasswordEditText extends AppCompatEditText {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        Drawable end = getCompoundDrawablesRelative()[2];
-        if (end != null && event.getAction() == MotionEvent.ACTION_UP) {
-            boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
-            int iconStart = rtl ? getPaddingLeft() + end.getBounds().width() : getWidth() - getPaddingRight() - end.getBounds().width();
-            if (rtl ? event.getX() <= iconStart : event.getX() >= iconStart) {
-                setVisible(!visible);
-                return true;
-            }
+        if (ClearEditText.isEndIconTap(this, event)) {
+            setVisible(!visible);
+            return true;
         }
         return super.onTouchEvent(event);
     }

@@ -15,18 +15,13 @@ import java.util.regex.Pattern;
 
 /**
  * EditText that refuses any edit after which its text would no longer match a regular
- * expression: app:inputRegex, or the preset named by app:regexType.
+ * expression: app:inputRegex, or the preset named by app:regexType (mobile: a mainland mobile
+ * number being typed).
  */
 public class RegexEditText extends AppCompatEditText {
 
-    /** app:regexType values (attrs.xml declares the same numbers). */
-    public static final int REGEX_MOBILE = 1;
-    public static final int REGEX_NAME = 2;
-    public static final int REGEX_NUMBER = 3;
-    public static final int REGEX_COUNT = 4;
-    public static final int REGEX_CHINESE = 5;
-    public static final int REGEX_ENGLISH = 6;
-    public static final int REGEX_NONNULL = 7;
+    /** app:regexType value (attrs.xml declares the same number). */
+    private static final int REGEX_MOBILE = 1;
 
     public RegexEditText(Context context) {
         this(context, null);
@@ -41,7 +36,7 @@ public class RegexEditText extends AppCompatEditText {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RegexEditText);
         String regex = array.getString(R.styleable.RegexEditText_inputRegex);
         if (TextUtils.isEmpty(regex)) {
-            regex = presetRegex(array.getInt(R.styleable.RegexEditText_regexType, 0));
+            regex = array.getInt(R.styleable.RegexEditText_regexType, 0) == REGEX_MOBILE ? "1\\d{0,10}" : null;
         }
         array.recycle();
         if (regex != null) {
@@ -55,27 +50,6 @@ public class RegexEditText extends AppCompatEditText {
                 return result.isEmpty() || pattern.matcher(result).matches() ? null : "";
             };
             setFilters(filters);
-        }
-    }
-
-    private static String presetRegex(int type) {
-        switch (type) {
-            case REGEX_MOBILE:
-                return "1\\d{0,10}";
-            case REGEX_NAME:
-                return "[\\u4e00-\\u9fa5a-zA-Z\\d]*";
-            case REGEX_NUMBER:
-                return "\\d*";
-            case REGEX_COUNT:
-                return "[1-9]\\d*";
-            case REGEX_CHINESE:
-                return "[\\u4e00-\\u9fa5]*";
-            case REGEX_ENGLISH:
-                return "[a-zA-Z]*";
-            case REGEX_NONNULL:
-                return "\\S+";
-            default:
-                return null;
         }
     }
 }

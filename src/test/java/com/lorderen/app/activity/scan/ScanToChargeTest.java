@@ -10,22 +10,16 @@ import android.content.Intent;
 
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.lorderen.app.R;
-import com.lorderen.app.ui.charging.ChargingFlowTest;
 import com.lorderen.app.ui.chargingstation.ChargingStationMapFragment;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.app.widget.edittext.HintClearEditText;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /** J23 scan to charge: the camera's code or a typed terminal number, checked by the server, opens the start page. */
-public class ScanToChargeTest extends ChargingFlowTest {
-
-    @After
-    public void noCode() {
-        System.clearProperty("lorderen.scanCode");
-    }
+public class ScanToChargeTest extends FlowTest {
 
     private static void type(TerminalNoActivity screen, String number) {
         ((HintClearEditText) screen.findViewById(R.id.et_input)).getEtInput().setText(number);
@@ -42,7 +36,7 @@ public class ScanToChargeTest extends ChargingFlowTest {
         scan.requireView().findViewById(R.id.tv_terminal_no).performClick();
         TerminalNoActivity typed = next(TerminalNoActivity.class);
         type(typed, "HK9999999");
-        await(() -> "无效的充电二维码".equals(anyToast()));
+        awaitToast("无效的充电二维码");
         type(typed, " HK1002001 ");
         assertTrue(nextPage().endsWith("/pages/scan/success?qrcode=HK1002001"));
         assertTrue(typed.isFinishing());

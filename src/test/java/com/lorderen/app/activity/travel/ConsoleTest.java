@@ -14,6 +14,7 @@ import com.lorderen.app.rxhttp.Url;
 import com.lorderen.app.test.TestMainActivity;
 import com.lorderen.app.test.TestRefreshActivity;
 import com.lorderen.app.test.TestScanQrCodeActivity;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.app.ui.setting.SettingActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -21,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 
 /** J45 the developer console: a row of each tab does its action. */
-public class ConsoleTest extends TravelTest {
+public class ConsoleTest extends FlowTest {
     private Integer mainTab;
 
     @Subscribe
@@ -51,7 +52,7 @@ public class ConsoleTest extends TravelTest {
 
         clickText("伴行模块");
         clickText("更新高德sdk隐私合规");
-        await(() -> "更新成功".equals(anyToast()));
+        awaitToast("更新成功");
         clickText("目的地规划页");
         started(DestinationPlanActivity.class);
 

@@ -26,6 +26,7 @@ import com.lorderen.app.activity.travel.search.MapSearchActivity;
 import com.lorderen.app.activity.travel.taxi.TaxiComingFragment;
 import com.lorderen.app.activity.travel.taxi.TaxiMatchingFragment;
 import com.lorderen.app.activity.travel.taxi.TaxiTakingFragment;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.lib.amap.bean.MapLocation;
 
 import org.junit.Test;
@@ -38,7 +39,7 @@ import java.util.Arrays;
 import model.SubwayStationItem;
 
 /** J38 route planning, J40 navigation and trip expense, J41 subway line and station, J42 taxi, J44's ride code sheet. */
-public class RoutePlanTest extends TravelTest {
+public class RoutePlanTest extends FlowTest {
     static final MapLocation NORTH_STATION = place("贵阳北站", 26.6190, 106.6790);
     static final MapLocation JIAXIU = place("甲秀楼", 26.5778, 106.7135);
     static final MapLocation PARK = place("观山湖公园", 26.6181, 106.6319);
@@ -75,10 +76,6 @@ public class RoutePlanTest extends TravelTest {
         return type.cast(FragmentUtils.getTopShow(maps.getSupportFragmentManager()));
     }
 
-    private static int count(View root, int listId) {
-        return ((RecyclerView) root.findViewById(listId)).getAdapter().getItemCount();
-    }
-
     private RecyclerView openDetail() {
         openMaps(NORTH_STATION, JIAXIU);
         clickRow(top().findViewById(R.id.rv_route), 0);
@@ -94,7 +91,7 @@ public class RoutePlanTest extends TravelTest {
         assertEquals(Math.round(metres(NORTH_STATION, JIAXIU) / 8.3), route().getDuration(), 1);
         assertEquals("贵阳北站", text(list, R.id.tv_start_point));
         assertEquals("甲秀楼", text(list, R.id.tv_end_point));
-        assertEquals(3, count(list, R.id.rv_route));
+        assertEquals(3, count(list.findViewById(R.id.rv_route)));
         assertEquals("61分钟", text(row(list.findViewById(R.id.rv_route), 0), R.id.tv_time));
 
         // Start and end swapped: the route now starts at the old end.
@@ -119,7 +116,7 @@ public class RoutePlanTest extends TravelTest {
         // The first plan opens as the route's detail, from the start through each leg to the end.
         clickRow(list.findViewById(R.id.rv_route), 0);
         View detail = shown(RoutePlanDetailFragment.class).requireView();
-        assertEquals(8, count(detail, R.id.rv_route_detail));
+        assertEquals(8, count(detail.findViewById(R.id.rv_route_detail)));
         assertEquals("当前位置", text(row(detail.findViewById(R.id.rv_route_detail), 0), R.id.tv_start_point));
         assertEquals("1号线 贵阳北地铁站-C口", text(row(detail.findViewById(R.id.rv_route_detail), 5), R.id.tv_start_point));
     }
@@ -131,7 +128,7 @@ public class RoutePlanTest extends TravelTest {
         View navi = shown(NaviFragment.class).requireView();
         assertEquals(View.VISIBLE, maps.mAMapNaviView.getVisibility());
         assertEquals(View.GONE, maps.mMapView.getVisibility());
-        assertEquals(8, count(navi, R.id.rv_navi_route_list));
+        assertEquals(8, count(navi.findViewById(R.id.rv_navi_route_list)));
 
         // J44: the ride code sheet from the navigation header.
         navi.findViewById(R.id.tv_common_func_btn).performClick();
@@ -144,7 +141,7 @@ public class RoutePlanTest extends TravelTest {
         assertEquals("22元", text(expense, R.id.tv_total_pay));
         assertEquals("33.00公里", text(expense, R.id.tv_total_mileage));
         assertEquals("出租车费用", text(row(expense.findViewById(R.id.rv_expense), 0), R.id.tv_expense_type));
-        assertEquals(3, count(expense, R.id.rv_expense));
+        assertEquals(3, count(expense.findViewById(R.id.rv_expense)));
         expense.findViewById(R.id.tv_close).performClick();
         assertTrue(maps.isFinishing());
     }
@@ -176,7 +173,7 @@ public class RoutePlanTest extends TravelTest {
         java.util.List<Fragment> pages = station.getChildFragmentManager().getFragments();
         View page = pages.size() > tab ? pages.get(tab).getView() : null;
         RecyclerView list = page == null ? null : page.findViewById(R.id.rv_list_view);
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+        return count(list);
     }
 
     @Test

@@ -13,13 +13,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorderen.app.R;
 import com.lorderen.app.activity.RideCodeMainFragment;
 import com.lorderen.app.activity.ridecode.ActivateRideCodeFragment;
+import com.lorderen.app.ui.login.FlowTest;
 
 import org.junit.Test;
 
 import java.util.Arrays;
 
 /** J43 the timetable (departures and arrivals) and J44 the ride code pages. */
-public class TimetableAndRideCodeTest extends TravelTest {
+public class TimetableAndRideCodeTest extends FlowTest {
 
     @Test
     public void timetableShowsTwoTabsOfPagedRows() {
@@ -40,10 +41,6 @@ public class TimetableAndRideCodeTest extends TravelTest {
     private static RecyclerView rows(TimeScheduleActivity timetable, int tab) {
         View page = timetable.getSupportFragmentManager().getFragments().get(tab).getView();
         return page == null ? null : page.findViewById(R.id.rv_list_view);
-    }
-
-    private static int count(RecyclerView rows) {
-        return rows == null || rows.getAdapter() == null ? -1 : rows.getAdapter().getItemCount();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lorderen.app.h5.bdbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,13 +46,12 @@ public class BDWebViewTest {
         webView.addJavascriptObject(new EchoApi(), "lorderen.test");
     }
 
-    /** The JSON the page's callback receives: the argument of window["cb"](...). */
-    static JSONObject answer(BDWebView webView, String callback) {
+    /** What the page's callback receives once the main looper ran: the argument of window["callback"](...); null: no answer. */
+    public static JSONObject answer(BDWebView webView, String callback) {
         shadowOf(Looper.getMainLooper()).idle();
         String js = shadowOf(webView).getLastEvaluatedJavascript();
         String head = "window[\"" + callback + "\"](";
-        assertTrue(js, js != null && js.startsWith(head));
-        return JSON.parseObject(js.substring(head.length(), js.length() - 1));
+        return js == null || !js.startsWith(head) ? null : JSON.parseObject(js.substring(head.length(), js.length() - 1));
     }
 
     @Test
@@ -83,7 +83,9 @@ public class BDWebViewTest {
     @Test
     public void asyncAnswerGoesToThePagesCallback() {
         webView.call("lorderen.test.echo", "{\"data\":{\"a\":1},\"callback\":\"cb1\"}");
-        assertEquals(1, answer(webView, "cb1").getIntValue("a"));
+        JSONObject answer = answer(webView, "cb1");
+        assertNotNull(answer);
+        assertEquals(1, answer.getIntValue("a"));
     }
 
     @Test

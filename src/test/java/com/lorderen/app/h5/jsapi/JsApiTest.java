@@ -1,19 +1,14 @@
 package com.lorderen.app.h5.jsapi;
 
+import static com.lorderen.app.h5.bdbridge.BDWebViewTest.answer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -22,26 +17,21 @@ import com.lorderen.app.h5.H5Activity;
 import com.lorderen.app.h5.H5ActivityTest;
 import com.lorderen.app.h5.H5Fragment;
 import com.lorderen.app.h5.bdbridge.BDWebView;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.app.ui.login.LoginActivity;
 import com.lorderen.app.utils.MapNavigationUtils;
 import com.lorderen.app.utils.UserSession;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowApplication;
 
 /**
  * J37: bridge calls as a page in the H5 container sends them, one per namespace that does something
  * observable.
  */
-@RunWith(RobolectricTestRunner.class)
-public class JsApiTest {
+public class JsApiTest extends FlowTest {
     private H5Fragment fragment;
     private BDWebView webView;
     private ShadowApplication app;
@@ -60,14 +50,7 @@ public class JsApiTest {
     private JSONObject call(String method, String dataJson) {
         String callback = "cb" + ++calls;
         webView.call(method, "{\"data\":" + dataJson + ",\"callback\":\"" + callback + "\"}");
-        return answer(callback);
-    }
-
-    private JSONObject answer(String callback) {
-        shadowOf(Looper.getMainLooper()).idle();
-        String js = shadowOf(webView).getLastEvaluatedJavascript();
-        String head = "window[\"" + callback + "\"](";
-        return js == null || !js.startsWith(head) ? null : JSON.parseObject(js.substring(head.length(), js.length() - 1));
+        return answer(webView, callback);
     }
 
     @Test
@@ -91,7 +74,7 @@ public class JsApiTest {
         Intent scan = app.getNextStartedActivity();
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(fragment.getActivity()).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("data", "QR42"));
-        assertEquals("QR42", answer("cb" + calls).getString("data"));
+        assertEquals("QR42", answer(webView, "cb" + calls).getString("data"));
     }
 
     @Test
@@ -114,22 +97,12 @@ public class JsApiTest {
 
     @Test
     public void mapLocatesAndNavigates() {
-        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        shadowOf(manager).setLocationEnabled(true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(20.04);
-        here.setLongitude(110.32);
-        shadowOf(manager).simulateLocation(here);
+        standAt(20.04, 110.32);
         JSONObject at = JSON.parseObject(call("lorderen.map.getLocation", "null").getString("data"));
         assertEquals(20.04, at.getDoubleValue("lat"), 1e-9);
         assertEquals(110.32, at.getDoubleValue("lon"), 1e-9);
 
-        PackageInfo amap = new PackageInfo();
-        amap.packageName = MapNavigationUtils.AMAP_PACKAGE;
-        amap.applicationInfo = new ApplicationInfo();
-        amap.applicationInfo.packageName = amap.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        installApp(MapNavigationUtils.AMAP_PACKAGE);
         call("lorderen.map.gaodeNavi", "{\"dlat\":20.1,\"dlon\":110.2,\"dname\":\"站\"}");
         String uri = app.getNextStartedActivity().getDataString();
         assertTrue(uri, uri.startsWith("amapuri://route/plan/") && uri.contains("dlat=20.1&dlon=110.2&dname=站"));
@@ -137,9 +110,6 @@ public class JsApiTest {
 
     @Test
     public void mediaOpensTheGallery() {
-        // The picker drops a call within 600 ms of its last one (a static clock mark, kept across tests).
-        ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(call("lorderen.media.chooseImage", "{\"isEnableCrop\":false,\"maxSelectNum\":3}"));
         Intent gallery = app.getNextStartedActivity();
         assertTrue(String.valueOf(gallery), gallery.getComponent().getClassName().startsWith("com.luck.picture.lib"));

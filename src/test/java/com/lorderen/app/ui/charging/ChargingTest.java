@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.lorderen.app.R;
 import com.lorderen.app.event.EventMessage;
 import com.lorderen.app.model.response.ChargingInfoResp;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.app.utils.UserSession;
 import com.lorderen.app.widget.charging.WaveView;
 
@@ -22,7 +23,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** J24 live charging: status polled every 5 s, its display by SOC, stop, and the fault dialog. */
-public class ChargingTest extends ChargingFlowTest {
+public class ChargingTest extends FlowTest {
 
     /** What the charging page tells the main screen (centre tab). */
     public static class MainScreen {

@@ -7,24 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorderen.app.R;
 import com.lorderen.app.model.FilterDrawerInit;
 import com.lorderen.app.model.MapFilterBean;
-import com.lorderen.app.ui.charging.ChargingFlowTest;
 import com.lorderen.app.ui.chargingstation.adapter.MapFilterAdapter;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.app.widget.popup.FilterDrawerPopupView;
 import com.lxj.xpopup.XPopup;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** The map filter drawer: one choice per group (不限 = ""), several station tags, reset, and the last choice shown again. */
-public class MapFilterTest extends ChargingFlowTest {
+public class MapFilterTest extends FlowTest {
 
     @Test
     public void choicesBecomeTheQueryCodes() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Host host = open(Host.class, null);
         List<String> got = new ArrayList<>();
         FilterDrawerInit init = new FilterDrawerInit();
         init.stationTags = new ArrayList<>();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorderen.app.R;
 import com.lorderen.app.model.request.GetStationRequest;
 import com.lorderen.app.rxhttp.HttpWrapper;
-import com.lorderen.app.ui.charging.ChargingFlowTest;
 import com.lorderen.app.ui.chargingstation.adapter.ChargingStationAdapter;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.app.ui.login.LoginActivity;
 import com.lorderen.app.utils.MapNavigationUtils;
 
@@ -29,7 +28,7 @@ import java.util.List;
 import app.map.charging.ChargingStationOverlay;
 
 /** J22 the charging-station map (stations, filter, card, favourite, search) and J46 navigation. */
-public class StationMapTest extends ChargingFlowTest {
+public class StationMapTest extends FlowTest {
 
     private static ChargingStationOverlay overlay(ChargingStationMapFragment map) throws Exception {
         java.lang.reflect.Field f = ChargingStationMapFragment.class.getDeclaredField("chargingStationOverlay");
@@ -59,7 +58,7 @@ public class StationMapTest extends ChargingFlowTest {
         View root = map.requireView();
         ChargingStationOverlay overlay = overlay(map);
         // All five stations as markers, nearest first; its card opens by itself.
-        awaitWithFix(() -> overlay.markers.size() == 5 && root.findViewById(R.id.card_view_shadow).getVisibility() == View.VISIBLE
+        await(() -> overlay.markers.size() == 5 && root.findViewById(R.id.card_view_shadow).getVisibility() == View.VISIBLE
                 && text(root, R.id.tv_title).equals("示例充电站（龙华一号）"));
         assertEquals("ST1001", overlay.markers.get(0).getTitle());
         assertEquals(5, listed(root).size());
@@ -85,20 +84,8 @@ public class StationMapTest extends ChargingFlowTest {
 
         // Search opens the H5 search page at the device's position.
         root.findViewById(R.id.search_edit).performClick();
-        String url = nextPageWithFix();
+        String url = nextPage();
         assertTrue(url, url.matches(".*/pages/map/search/index\\?lat=20\\.0\\d+&lon=110\\.3\\d+"));
-    }
-
-    private static String nextPageWithFix() {
-        String[] url = new String[1];
-        awaitWithFix(() -> {
-            Intent i;
-            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (i.getStringExtra("url") != null) url[0] = i.getStringExtra("url");
-            }
-            return url[0] != null;
-        });
-        return url[0];
     }
 
     @Test
@@ -106,18 +93,14 @@ public class StationMapTest extends ChargingFlowTest {
         standAt(20.0300, 110.3300);
         ChargingStationMapFragment map = openTab(1, ChargingStationMapFragment.class);
         View root = map.requireView();
-        awaitWithFix(() -> text(root, R.id.tv_title).equals("示例充电站（龙华一号）"));
+        await(() -> text(root, R.id.tv_title).equals("示例充电站（龙华一号）"));
 
         root.findViewById(R.id.ll_navigation).performClick();
-        await(() -> "未安装地图应用".equals(anyToast()));
+        awaitToast("未安装地图应用");
 
         // With AMap installed: pick it, and its route intent goes to the station.
-        PackageInfo amap = new PackageInfo();
-        amap.packageName = MapNavigationUtils.AMAP_PACKAGE;
-        amap.applicationInfo = new android.content.pm.ApplicationInfo();
-        amap.applicationInfo.packageName = amap.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
-        ComponentName route = new ComponentName(amap.packageName, amap.packageName + ".Route");
+        installApp(MapNavigationUtils.AMAP_PACKAGE);
+        ComponentName route = new ComponentName(MapNavigationUtils.AMAP_PACKAGE, MapNavigationUtils.AMAP_PACKAGE + ".Route");
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("amapuri");
@@ -127,7 +110,7 @@ public class StationMapTest extends ChargingFlowTest {
         android.widget.ListView apps = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
         assertEquals("高德地图", apps.getAdapter().getItem(0));
         apps.performItemClick(null, 0, 0);
-        String uri = nextImplicit().getDataString();
+        String uri = started(i -> i.getComponent() == null).getDataString();
         assertTrue(uri, uri.startsWith("amapuri://route/plan/") && uri.contains("dlat=20.0325&dlon=110.3342&dname=示例充电站（龙华一号）"));
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,45 +15,39 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorderen.app.R;
 import com.lorderen.app.model.response.RecordBean;
 import com.lorderen.app.ui.helper.HelperCenterActivity;
-import com.lorderen.app.ui.setting.MineFlow;
+import com.lorderen.app.ui.login.FlowTest;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 
 /** J31 feedback: records, a submission with a photo, its detail and the service's reply; input limits. */
-public class FeedbackTest extends MineFlow {
+public class FeedbackTest extends FlowTest {
 
     @Test
     public void feedbackWithAPhotoIsStoredListedAndAnswered() throws Exception {
-        login();
+        signIn(demo);
         mine().findViewById(R.id.item_feedback_center).performClick();
         next(HelperCenterActivity.class).findViewById(R.id.helper_feedback_view).performClick();
         FeedbackRecordActivity records = next(FeedbackRecordActivity.class);
         View list = records.getWindow().getDecorView();
         rows(list, R.id.mRecyclerView, 3);
         assertNotNull(find(list, "希望增加更多超充站。"));
-        tap(list, "去反馈");
+        clickText(list, "去反馈");
 
         FeedbackActivity form = next(FeedbackActivity.class);
         View screen = form.getWindow().getDecorView();
         ((EditText) form.findViewById(R.id.feedbackEt)).setText("充电桩二维码看不清");
         form.findViewById(R.id.other_type_check_lt).performClick();
-        rows(screen, R.id.photoRv, 1).findViewHolderForAdapterPosition(0).itemView.performClick();
-        // The selector drops a tap within 600 ms of the last one (its clock starts near 0 here).
-        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tap(screen, "从相册选择");
+        clickRow(rows(screen, R.id.photoRv, 1), 0);
+        clickText(screen, "从相册选择");
         started(PictureSelectorSupporterActivity.class);
         byte[] picture = fetch(server.baseUrl() + "/files/img/photo.png");
         File photo = new File(PathUtils.getInternalAppCachePath(), "photo.png");
@@ -75,7 +67,7 @@ public class FeedbackTest extends MineFlow {
         RecyclerView rv = rows(list, R.id.mRecyclerView, 4);
         RecordBean mine = ((BaseQuickAdapter<RecordBean, ?>) rv.getAdapter()).getItem(0);
         assertEquals("充电桩二维码看不清", mine.feedbackContent);
-        tap(list, "充电桩二维码看不清");
+        clickText(list, "充电桩二维码看不清");
         View detail = next(FeedbackRecordDetailActivity.class).getWindow().getDecorView();
         await(() -> text(detail, R.id.contentTv).equals("充电桩二维码看不清"));
         assertEquals("其他问题", text(detail, R.id.typeTv));
@@ -91,7 +83,7 @@ public class FeedbackTest extends MineFlow {
 
     @Test
     public void feedbackTextIsRequiredAndCutAt200Characters() {
-        login();
+        signIn(demo);
         FeedbackActivity form = open(FeedbackActivity.class, null);
         form.findViewById(R.id.submitBtn).performClick();
         assertEquals("请输入您的反馈意见", toast());

@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,32 +24,20 @@ import com.lorderen.app.event.EventMessage;
 import com.lorderen.app.h5.H5Activity;
 import com.lorderen.app.model.BoothResourceBean;
 import com.lorderen.app.ui.chargingstation.adapter.HomeChargingStationAdapter;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.app.utils.AppCommonUtils;
-import com.lorderen.app.utils.UserSession;
 import com.zhpan.bannerview.BannerViewPager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
 /**
  * J18 home page from the app's main screen, and J19 how a booth resource's config decides the screen.
  */
-public class HomeTest extends JobTest {
-
-    private static View home(MainActivity main) {
-        View[] v = new View[1];
-        await(() -> {
-            for (Fragment f : main.getSupportFragmentManager().getFragments())
-                if (f instanceof HomeFragment && f.getView() != null) v[0] = f.getView();
-            return v[0] != null;
-        });
-        return v[0];
-    }
+public class HomeTest extends FlowTest {
 
     /** The next started screen: its class, url and whether it shows its title bar. */
     private static String opened() {
@@ -71,8 +58,8 @@ public class HomeTest extends JobTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        View home = home(controller.get());
+        MainActivity main = main();
+        View home = tab(main, 0, HomeFragment.class).requireView();
         String base = server.baseUrl();
 
         RecyclerView icons = home.findViewById(R.id.icon_list);
@@ -86,7 +73,7 @@ public class HomeTest extends JobTest {
         await(() -> notices.getChildCount() == 2);
         RecyclerView news = home.findViewById(R.id.rv_news);
         assertEquals(3, rows(news, 3));
-        controller.pause().resume(); // the popup advert is asked for on resume: shown the first time of its period
+        resume(main); // the popup advert is asked for on resume: shown the first time of its period
         await(() -> home.findViewById(R.id.ad_view) != null);
         while (started() != null) ;
 
@@ -95,16 +82,16 @@ public class HomeTest extends JobTest {
         home.findViewById(R.id.iv_close).performClick();
         assertNull(home.findViewById(R.id.ad_view));
 
-        tap(icons, 0, 0);
+        clickRow(icons, 0);
         assertEquals(".h5.H5Activity " + base + "/h5-charge-uni/#/subPages/charging-station/station-list true", opened());
-        tap(icons, 1, 0); // 充值 needs login
+        clickRow(icons, 1); // 充值 needs login
         assertEquals(".ui.login.LoginActivity null", opened());
         notices.getChildAt(0).performClick();
         assertEquals(".h5.H5Activity " + base + "/h5-charge-uni/#/pages/information/detail?id=N2 true", opened());
-        tap(news, 0, 0);
+        clickRow(news, 0);
         assertEquals(".ui.news.NewsH5Activity " + AppConstants.WebUrls.INFORMATION_DETAIL_URL + "N1", opened());
         RecyclerView hot = home.findViewById(R.id.rv_hot_activity);
-        tap(hot, 0, 0); // placeholders: nothing to open
+        clickRow(hot, 0); // placeholders: nothing to open
         assertNull(opened());
         home.findViewById(R.id.tv_more_news).performClick();
         assertEquals(".ui.news.NewsListActivity null", opened());
@@ -113,25 +100,25 @@ public class HomeTest extends JobTest {
         RecyclerView stations = (RecyclerView) nearby.getChildAt(0);
         rows(stations, 2);
         assertEquals("ST1003", ((HomeChargingStationAdapter) stations.getAdapter()).getItem(0).stationId);
-        tap(stations, 0, 0);
+        clickRow(stations, 0);
         String station = opened().replaceAll("lat=(\\d+)\\.\\d+&lon=(\\d+)\\.\\d+", "lat=$1&lon=$2"); // the fix is map-shifted
         assertEquals(".h5.H5Activity " + String.format(AppConstants.WebUrls.STATION_DETAIL_URL, "ST1003", 20, 110) + " false", station);
 
         EventBus.getDefault().post(new EventMessage.Pay.HomePay(1250, "O1")); // an unpaid order
-        View decor = controller.get().getWindow().getDecorView();
+        View decor = main.getWindow().getDecorView();
         await(() -> decor.findViewById(R.id.tv_order_detail) != null);
         assertEquals("¥ 12.50", ((TextView) decor.findViewById(R.id.tv_money)).getText().toString());
         decor.findViewById(R.id.tv_order_detail).performClick();
         assertEquals(".h5.H5Activity " + AppConstants.WebUrls.ORDER_DETAIL_URL + "O1 false", opened());
 
-        controller.pause().resume(); // the advert of period "3" shows once a day
+        resume(main); // the advert of period "3" shows once a day
         rows(news, 3);
         assertNull(home.findViewById(R.id.ad_view));
     }
 
     @Test
     public void boothConfigDecidesScreenTitleBarAndLogin() {
-        Robolectric.buildActivity(MainActivity.class).setup();
+        main();
         while (started() != null) ;
         String h5 = "{\"put2App\":true,\"linkAppType\":\"H5\",\"jumpAppContent\":\"http://x/a\"";
         AppCommonUtils.openBoothResource(booth(h5 + "}"));
@@ -140,7 +127,7 @@ public class HomeTest extends JobTest {
         assertEquals(".h5.H5Activity http://x/a false", opened());
         AppCommonUtils.openBoothResource(booth(h5 + ",\"needAppLogin\":true}"));
         assertEquals(".ui.login.LoginActivity null", opened());
-        UserSession.setAuthToken(server.login(server.demoMobile()));
+        signIn(demo);
         AppCommonUtils.openBoothResource(booth(h5 + ",\"needAppLogin\":true}"));
         assertEquals(".h5.H5Activity http://x/a true", opened());
         AppCommonUtils.openBoothResource(booth("{\"linkAppType\":\"APP\",\"jumpAppContent\":\"" + AppConstants.FeedbackScheme.FEEDBACK_URL + "\"}"));

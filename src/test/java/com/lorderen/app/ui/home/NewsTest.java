@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lorderen.app.AppConstants;
 import com.lorderen.app.MainActivity;
 import com.lorderen.app.R;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.app.ui.news.NewsH5Activity;
 import com.lorderen.app.ui.news.NewsListActivity;
 import com.lorderen.app.ui.news.NewsListFragment;
@@ -22,12 +23,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /**
  * J20: home's 更多资讯 lists the news in one tab per category, in pages; an item opens its article.
  */
-public class NewsTest extends JobTest {
+public class NewsTest extends FlowTest {
 
     private static NewsListFragment tab(NewsListActivity news, int position) {
         NewsListFragment[] f = new NewsListFragment[1];
@@ -43,10 +43,10 @@ public class NewsTest extends JobTest {
 
     @Test
     public void categoriesListTheirNewsAndItemsOpenArticles() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = main();
         await(() -> main.findViewById(R.id.tv_more_news) != null);
         main.findViewById(R.id.tv_more_news).performClick();
-        NewsListActivity news = open(NewsListActivity.class, started(NewsListActivity.class));
+        NewsListActivity news = next(NewsListActivity.class);
         ViewPager2 pager = news.findViewById(R.id.vp2);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3);
 
@@ -55,7 +55,7 @@ public class NewsTest extends JobTest {
         SmartRefreshLayout refresh = tab(news, 0).getView().findViewById(R.id.refresh);
         await(() -> refresh.getState() == RefreshState.None);
         assertFalse(refresh.autoLoadMore()); // 2 of a page of 20: the last page
-        tap(industry, 0, 0); // newest first; jumpType "0": the detail page of its id
+        clickRow(industry, 0); // newest first; jumpType "0": the detail page of its id
         Intent article = started();
         assertEquals(".ui.news.NewsH5Activity", article.getComponent().getShortClassName());
         assertEquals(AppConstants.WebUrls.INFORMATION_DETAIL_URL + "N1", article.getStringExtra("url"));
@@ -76,7 +76,7 @@ public class NewsTest extends JobTest {
         pull(more, false); // an empty page keeps the list and ends load-more
         assertEquals(2, guide.getAdapter().getItemCount());
         assertFalse(more.autoLoadMore());
-        tap(guide, 0, 0); // jumpType "1": its content is the address
+        clickRow(guide, 0); // jumpType "1": its content is the address
         assertEquals(server.baseUrl() + "/frontend/static/guide-winter.html", started().getStringExtra("url"));
     }
 }

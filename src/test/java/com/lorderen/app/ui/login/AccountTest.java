@@ -32,22 +32,6 @@ public class AccountTest extends FlowTest {
         return next(AccountInfoActivity.class);
     }
 
-    private void verifyBySms() {
-        next(IdentityAuthActivity.class);
-        clickText(str(R.string.identity_auth_sms));
-        SmsVerificationActivity sms = next(SmsVerificationActivity.class);
-        type(sms, R.id.et_sms_code, code(demo));
-        click(sms, R.id.btn_ok);
-    }
-
-    private void verifyByPassword() {
-        next(IdentityAuthActivity.class);
-        clickText(str(R.string.identity_auth_pwd));
-        PwdVerificationActivity pwd = next(PwdVerificationActivity.class);
-        type(pwd, R.id.et_pwd, server.demoPassword());
-        click(pwd, R.id.btn_ok);
-    }
-
     /** J11: a new mobile (after password verification) logs the user out; the next login needs the new mobile. */
     @Test
     public void changeMobile() {

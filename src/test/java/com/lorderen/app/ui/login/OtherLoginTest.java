@@ -11,7 +11,6 @@ import com.lorderen.app.R;
 import com.lorderen.app.utils.UserSession;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Third-party login with binding a phone, one-tap login's first password, risk verification (jobs J8-J10). */
@@ -46,7 +45,7 @@ public class OtherLoginTest extends FlowTest {
     /** J9: without the carrier SDK the login screen opens; the first-password screen of a one-tap login sets the password and logs in. */
     @Test
     public void quickLoginFirstPassword() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity host = open(Activity.class, null);
         LoginActivity.start(host);
         started(LoginActivity.class);
         QuickLoginInitPwdActivity init = open(QuickLoginInitPwdActivity.class,
@@ -65,11 +64,7 @@ public class OtherLoginTest extends FlowTest {
         type(pwd, R.id.edt_input_pwd, server.demoPassword());
         click(pwd, R.id.btn_login);
         clickText(str(R.string.confirm));
-        next(IdentityAuthActivity.class);
-        clickText(str(R.string.identity_auth_sms));
-        SmsVerificationActivity sms = next(SmsVerificationActivity.class);
-        type(sms, R.id.et_sms_code, code(demo));
-        click(sms, R.id.btn_ok);
+        verifyBySms();
         assertLoggedIn(demo);
     }
 }

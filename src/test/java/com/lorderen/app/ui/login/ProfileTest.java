@@ -6,13 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.DeviceUtils;
-import com.lorderen.app.AppConstants;
 import com.lorderen.app.MainActivity;
 import com.lorderen.app.R;
 import com.lorderen.app.activity.mine.EditNickNameActivity;
@@ -23,7 +19,6 @@ import com.lorderen.app.model.UserResponse;
 import com.lorderen.app.model.request.LoginReq;
 import com.lorderen.app.rxhttp.HttpWrapper;
 import com.lorderen.app.ui.setting.AccountCancelTipsActivity;
-import com.lorderen.app.utils.AesUtils;
 import com.lorderen.app.utils.UserSession;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -86,8 +81,8 @@ public class ProfileTest extends FlowTest {
         await(() -> "女".equals(UserSession.getGender()));
 
         click(ui, R.id.ll_birthday);
-        await(() -> picker(ActivityUtils.getTopActivity().getWindow().getDecorView()) != null);
-        picker(ui.getWindow().getDecorView()).updateDate(1991, 4, 20);
+        await(() -> viewIn(ActivityUtils.getTopActivity().getWindow().getDecorView(), DatePicker.class) != null);
+        viewIn(ui.getWindow().getDecorView(), DatePicker.class).updateDate(1991, 4, 20);
         clickText("确定");
         await(() -> "1991-05-20".equals(text(ui, R.id.tv_birthday)));
 
@@ -107,17 +102,6 @@ public class ProfileTest extends FlowTest {
         assertTrue(user.avatar.contains("/files/upload/"));
     }
 
-    private static DatePicker picker(View root) {
-        if (root instanceof DatePicker) return (DatePicker) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                DatePicker p = picker(((ViewGroup) root).getChildAt(i));
-                if (p != null) return p;
-            }
-        }
-        return null;
-    }
-
     /**
      * J16: logging out from the profile clears the session and the Mine tab offers login again; a
      * session the server ends (5001
@@ -134,11 +118,7 @@ public class ProfileTest extends FlowTest {
 
         String[] alerts = {str(R.string.login_invalid), str(R.string.login_kick), "账号已被冻结，请联系客服"};
         for (int i = 0; i < alerts.length; i++) {
-            LoginReq req = new LoginReq();
-            req.mobile = AesUtils.encryptAes(AppConstants.ApiSecret.aesKey(), demo);
-            req.password = AesUtils.encryptAes(AppConstants.ApiSecret.aesKey(), server.demoPassword());
-            req.loginType = "";
-            req.deviceId = DeviceUtils.getUniqueDeviceId();
+            LoginReq req = loginReq(demo, server.demoPassword());
             UserSession.setAuthToken(HttpWrapper.getInstance().getApi_login().login(req).blockingFirst().authToken);
             if (i == 0) server.expireSessions(demo);
             if (i == 1) {

@@ -10,9 +10,9 @@ import android.view.View;
 import com.blankj.utilcode.util.PathUtils;
 import com.lorderen.app.AppConstants;
 import com.lorderen.app.R;
-import com.lorderen.app.h5.H5Activity;
 import com.lorderen.app.model.response.VersionInfoResp;
 import com.lorderen.app.ui.helper.guide.RidingGuideActivity;
+import com.lorderen.app.ui.login.FlowTest;
 
 import org.junit.Test;
 
@@ -21,10 +21,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipFile;
 
 /** J32 settings, J33 agreements, J34 check for update (a forced one closes the app when refused), J35 about, J48 APK download and install. */
-public class SettingTest extends MineFlow {
+public class SettingTest extends FlowTest {
 
     private SettingActivity settings() {
-        login();
+        signIn(demo);
         mine().findViewById(R.id.item_set).performClick();
         return next(SettingActivity.class);
     }
@@ -35,14 +35,14 @@ public class SettingTest extends MineFlow {
         settings.findViewById(R.id.view_protocol).performClick();
         View list = next(AgreementListActivity.class).getWindow().getDecorView();
         assertEquals(3, rows(list, R.id.rv_agreement, 3).getAdapter().getItemCount());
-        tap(list, "充值协议");
+        clickText(list, "充值协议");
         AgreementDetailActivity detail = next(AgreementDetailActivity.class);
         assertTrue(text(detail.getWindow().getDecorView(), R.id.tv_content).contains("钱包余额仅用于支付充电费用"));
-        tap(list, "隐私政策");
-        assertEquals(server.baseUrl() + "/frontend/static/yinsi.html", started(H5Activity.class).getStringExtra("url"));
+        clickText(list, "隐私政策");
+        assertEquals(server.baseUrl() + "/frontend/static/yinsi.html", nextPage());
 
         settings.findViewById(R.id.view_about_us).performClick();
-        assertEquals(AppConstants.WebUrls.ABOUT_URL, started(H5Activity.class).getStringExtra("url"));
+        assertEquals(AppConstants.WebUrls.ABOUT_URL, nextPage());
         settings.findViewById(R.id.view_use_help).performClick();
         started(RidingGuideActivity.class);
     }
@@ -53,7 +53,7 @@ public class SettingTest extends MineFlow {
         View screen = settings.getWindow().getDecorView();
         settings.findViewById(R.id.view_check_update).performClick();
         await(() -> find(screen, "4.2.0") != null);
-        tap(screen, "立即更新");
+        clickText(screen, "立即更新");
 
         Intent install = started(i -> Intent.ACTION_VIEW.equals(i.getAction()));
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -76,13 +76,13 @@ public class SettingTest extends MineFlow {
         for (String newer : new String[]{"4.1.10", "4.2"}) {
             settings.upgradeCallback(version(newer));
             await(() -> find(screen, newer) != null);
-            tap(screen, "取消");
+            clickText(screen, "取消");
         }
         VersionInfoResp forced = version("5");
         forced.setIsForceUpdate(true);
         settings.upgradeCallback(forced);
         await(() -> find(screen, "5") != null);
-        tap(screen, "取消");
+        clickText(screen, "取消");
         await(settings::isFinishing);
         View check = open(CheckUpdateActivity.class, null).getWindow().getDecorView();
         assertEquals("当前已是最新版本", text(check, R.id.tv_subtitle));

@@ -4,7 +4,6 @@ package com.amap.api.services.busline;
 public class BusLineItem {
     private float distance;
     private String busLineName;
-    private String busLineType;
 
     public float getDistance() {
         return distance;
@@ -20,14 +19,5 @@ public class BusLineItem {
 
     public void setBusLineName(String busLineName) {
         this.busLineName = busLineName;
-    }
-
-    /** "地铁" or "普通公交". */
-    public String getBusLineType() {
-        return busLineType;
-    }
-
-    public void setBusLineType(String busLineType) {
-        this.busLineType = busLineType;
     }
 }

@@ -7,10 +7,6 @@ public class BusStationItem {
     private String busStationName;
     private LatLonPoint latLonPoint;
 
-    public String getBusStationName() {
-        return busStationName;
-    }
-
     public void setBusStationName(String busStationName) {
         this.busStationName = busStationName;
     }

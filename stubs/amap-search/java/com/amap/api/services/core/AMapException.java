@@ -5,23 +5,14 @@ package com.amap.api.services.core;
 public class AMapException extends Exception {
     public static final int CODE_AMAP_SUCCESS = 1000;
     public static final int CODE_AMAP_CLIENT_INVALID_PARAMETER = 1901;
-    public static final int CODE_AMAP_CLIENT_UNKNOWN_ERROR = 1900;
     public static final String AMAP_CLIENT_INVALID_PARAMETER = "无效的参数 - IllegalArgumentException";
     public static final String AMAP_CLIENT_PRIVACY_FAILED = "隐私合规校验失败";
 
     private final int errorCode;
 
-    public AMapException(String errorMessage) {
-        this(errorMessage, CODE_AMAP_CLIENT_UNKNOWN_ERROR);
-    }
-
     public AMapException(String errorMessage, int errorCode) {
         super(errorMessage);
         this.errorCode = errorCode;
-    }
-
-    public String getErrorMessage() {
-        return getMessage();
     }
 
     public int getErrorCode() {

@@ -7,23 +7,17 @@ import java.util.ArrayList;
 
 public final class PoiResult {
     private final PoiSearch.Query query;
-    private final PoiSearch.SearchBound bound;
     private final int pageCount;
     private final ArrayList<PoiItem> pois;
 
-    PoiResult(PoiSearch.Query query, PoiSearch.SearchBound bound, int pageCount, ArrayList<PoiItem> pois) {
+    PoiResult(PoiSearch.Query query, int pageCount, ArrayList<PoiItem> pois) {
         this.query = query;
-        this.bound = bound;
         this.pageCount = pageCount;
         this.pois = pois;
     }
 
     public PoiSearch.Query getQuery() {
         return query;
-    }
-
-    public PoiSearch.SearchBound getBound() {
-        return bound;
     }
 
     /** Number of pages of the whole answer at the query's page size (0 when nothing matched). */

@@ -32,24 +32,12 @@ public class PoiSearch {
         this.listener = listener;
     }
 
-    public void setQuery(Query query) {
-        this.query = query;
-    }
-
-    public Query getQuery() {
-        return query;
-    }
-
     public void setBound(SearchBound bound) {
         this.bound = bound;
     }
 
-    public SearchBound getBound() {
-        return bound;
-    }
-
     /** Searches now and returns the page. */
-    public PoiResult searchPOI() throws AMapException {
+    private PoiResult searchPOI() throws AMapException {
         if (query == null) {
             throw new AMapException(AMapException.AMAP_CLIENT_INVALID_PARAMETER, AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER);
         }
@@ -71,14 +59,14 @@ public class PoiSearch {
         }
         List<PoiItem> all = new ArrayList<>(byName);
         all.addAll(byAddress);
-        if (bound != null && bound.getCenter() != null && bound.isDistanceSort()) {
+        if (bound != null && bound.getCenter() != null) {
             all.sort((a, b) -> Integer.compare(a.getDistance(), b.getDistance()));
         }
         int size = Math.max(1, query.getPageSize());
         int pageCount = (all.size() + size - 1) / size;
         int from = Math.min(all.size(), (Math.max(1, query.getPageNum()) - 1) * size);
         ArrayList<PoiItem> page = new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
-        return new PoiResult(query, bound, pageCount, page);
+        return new PoiResult(query, pageCount, page);
     }
 
     /** Searches and answers the listener on the main thread after this call returns. */
@@ -120,10 +108,6 @@ public class PoiSearch {
         private int pageNum = 1;
         private int pageSize = 20;
 
-        public Query(String query, String ctgr) {
-            this(query, ctgr, null);
-        }
-
         public Query(String query, String ctgr, String city) {
             this.queryString = query;
             this.category = ctgr;
@@ -162,16 +146,10 @@ public class PoiSearch {
     public static class SearchBound {
         private final LatLonPoint center;
         private final int range;
-        private final boolean isDistanceSort;
 
         public SearchBound(LatLonPoint center, int radiusInMeters) {
-            this(center, radiusInMeters, true);
-        }
-
-        public SearchBound(LatLonPoint center, int radiusInMeters, boolean isDistanceSort) {
             this.center = center;
             this.range = radiusInMeters;
-            this.isDistanceSort = isDistanceSort;
         }
 
         public LatLonPoint getCenter() {
@@ -180,10 +158,6 @@ public class PoiSearch {
 
         public int getRange() {
             return range;
-        }
-
-        public boolean isDistanceSort() {
-            return isDistanceSort;
         }
     }
 }

@@ -27,21 +27,8 @@ public class BusStep {
         this.busLines = busLines;
     }
 
-    /** The first line of getBusLines, or null. */
-    public RouteBusLineItem getBusLine() {
-        return busLines == null || busLines.isEmpty() ? null : busLines.get(0);
-    }
-
-    public RouteRailwayItem getRailway() {
-        return railway;
-    }
-
     public void setRailway(RouteRailwayItem railway) {
         this.railway = railway;
-    }
-
-    public TaxiItemV2 getTaxi() {
-        return taxi;
     }
 
     public void setTaxi(TaxiItemV2 taxi) {

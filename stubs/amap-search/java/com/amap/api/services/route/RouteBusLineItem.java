@@ -24,10 +24,6 @@ public class RouteBusLineItem extends BusLineItem {
         this.departureBusStation = departureBusStation;
     }
 
-    public BusStationItem getArrivalBusStation() {
-        return arrivalBusStation;
-    }
-
     public void setArrivalBusStation(BusStationItem arrivalBusStation) {
         this.arrivalBusStation = arrivalBusStation;
     }
@@ -38,10 +34,6 @@ public class RouteBusLineItem extends BusLineItem {
 
     public void setPolyline(List<LatLonPoint> polyline) {
         this.polyline = polyline;
-    }
-
-    public int getPassStationNum() {
-        return passStationNum;
     }
 
     public void setPassStationNum(int passStationNum) {

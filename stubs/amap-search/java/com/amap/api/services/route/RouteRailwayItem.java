@@ -19,24 +19,12 @@ public class RouteRailwayItem {
         this.distance = distance;
     }
 
-    public RailwayStationItem getDeparturestop() {
-        return departurestop;
-    }
-
     public void setDeparturestop(RailwayStationItem departurestop) {
         this.departurestop = departurestop;
     }
 
-    public RailwayStationItem getArrivalstop() {
-        return arrivalstop;
-    }
-
     public void setArrivalstop(RailwayStationItem arrivalstop) {
         this.arrivalstop = arrivalstop;
-    }
-
-    public List<RailwayStationItem> getViastops() {
-        return viastops;
     }
 
     public void setViastops(List<RailwayStationItem> viastops) {

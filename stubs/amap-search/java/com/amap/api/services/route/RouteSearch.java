@@ -24,11 +24,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class RouteSearch {
-    public static final float WALK_SPEED = 1.2f;
-    public static final float RIDE_SPEED = 4.2f;
-    public static final float DRIVE_SPEED = 8.3f;
-    public static final float BUS_SPEED = 5.6f;
-    public static final float SUBWAY_SPEED = 9.7f;
+    private static final float WALK_SPEED = 1.2f;
+    private static final float RIDE_SPEED = 4.2f;
+    private static final float DRIVE_SPEED = 8.3f;
+    private static final float BUS_SPEED = 5.6f;
+    private static final float SUBWAY_SPEED = 9.7f;
 
     private OnRouteSearchListener listener;
 
@@ -203,7 +203,6 @@ public class RouteSearch {
             BusStep only = new BusStep();
             only.setWalk(walk(from, to));
             steps.add(only);
-            path.setWalkDistance((float) direct);
             path.setDistance((float) direct);
             path.setDuration(only.getWalk().getDuration());
         } else {
@@ -213,7 +212,6 @@ public class RouteSearch {
             RouteBusLineItem ride = new RouteBusLineItem();
             float rideDistance = (float) PlaceStore.distance(board.getLatLonPoint(), alight.getLatLonPoint());
             ride.setBusLineName(line);
-            ride.setBusLineType(subway ? "地铁" : "普通公交");
             ride.setDistance(rideDistance);
             ride.setDuration(rideDistance / (subway ? SUBWAY_SPEED : BUS_SPEED));
             ride.setDepartureBusStation(station(board));
@@ -225,12 +223,8 @@ public class RouteSearch {
             steps.add(first);
             steps.add(last);
             float walked = first.getWalk().getDistance() + last.getWalk().getDistance();
-            path.setWalkDistance(walked);
-            path.setBusDistance(rideDistance);
             path.setDistance(walked + rideDistance);
             path.setDuration(first.getWalk().getDuration() + last.getWalk().getDuration() + Math.round(ride.getDuration()));
-            // Bus: 2 yuan. Subway: 2 yuan up to 4 km, 1 more each further 4 km, at most 8.
-            path.setCost(subway ? Math.min(8, 2 + (int) Math.max(0, Math.ceil((rideDistance - 4000) / 4000))) : 2);
         }
         path.setSteps(steps);
         return path;
@@ -294,90 +288,50 @@ public class RouteSearch {
 
     public static class RideRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode;
-
-        public RideRouteQuery(FromAndTo fromAndTo) {
-            this(fromAndTo, 0);
-        }
 
         public RideRouteQuery(FromAndTo fromAndTo, int mode) {
             this.fromAndTo = fromAndTo;
-            this.mode = mode;
         }
 
         public FromAndTo getFromAndTo() {
             return fromAndTo;
-        }
-
-        public int getMode() {
-            return mode;
         }
     }
 
     public static class DriveRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode;
         private final List<LatLonPoint> passedByPoints;
-        private final List<List<LatLonPoint>> avoidpolygons;
-        private final String avoidRoad;
 
         public DriveRouteQuery(FromAndTo fromAndTo, int mode, List<LatLonPoint> passedByPoints,
                                List<List<LatLonPoint>> avoidpolygons, String avoidRoad) {
             this.fromAndTo = fromAndTo;
-            this.mode = mode;
             this.passedByPoints = passedByPoints;
-            this.avoidpolygons = avoidpolygons;
-            this.avoidRoad = avoidRoad;
         }
 
         public FromAndTo getFromAndTo() {
             return fromAndTo;
-        }
-
-        public int getMode() {
-            return mode;
         }
 
         public List<LatLonPoint> getPassedByPoints() {
             return passedByPoints;
         }
-
-        public List<List<LatLonPoint>> getAvoidpolygons() {
-            return avoidpolygons;
-        }
-
-        public String getAvoidRoad() {
-            return avoidRoad;
-        }
     }
 
     public static class BusRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode;
         private final String city;
-        private final int nightFlag;
 
         public BusRouteQuery(FromAndTo fromAndTo, int mode, String city, int nightFlag) {
             this.fromAndTo = fromAndTo;
-            this.mode = mode;
             this.city = city;
-            this.nightFlag = nightFlag;
         }
 
         public FromAndTo getFromAndTo() {
             return fromAndTo;
         }
 
-        public int getMode() {
-            return mode;
-        }
-
         public String getCity() {
             return city;
-        }
-
-        public int getNightFlag() {
-            return nightFlag;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.lorderen.app.h5.bdbridge.JsCallback;
  */
 public class H5ActivityUtil {
     /** Extra under which the started screen returns its value (with RESULT_OK). */
-    public static final String RESULT_DATA = "data";
+    private static final String RESULT_DATA = "data";
 
     /**
      * The host must be a BaseMVCActivity (H5Activity is). RESULT_OK answers SUCCESS with the extra

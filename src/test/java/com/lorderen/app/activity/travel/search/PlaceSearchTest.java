@@ -13,8 +13,8 @@ import com.amap.api.services.core.PoiItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lorderen.app.R;
 import com.lorderen.app.activity.travel.MapsActivity;
-import com.lorderen.app.activity.travel.TravelTest;
 import com.lorderen.app.activity.travel.mvp.SearchHistoryPresenter;
+import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.lib.amap.bean.MapLocation;
 
 import org.junit.Test;
@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /** J39 place and destination search: typed queries, the pick, the map pick and the route edit page's rules. */
-public class PlaceSearchTest extends TravelTest {
+public class PlaceSearchTest extends FlowTest {
 
     private static List<String> names(RecyclerView rv) {
         List<String> names = new ArrayList<>();
@@ -60,7 +60,7 @@ public class PlaceSearchTest extends TravelTest {
         click(search, R.id.fl_map_loc_choose);
         Intent request = started(ChooseLocationActivity.class);
         ChooseLocationActivity choose = open(ChooseLocationActivity.class, request);
-        awaitWithFix(() -> "甲秀楼".equals(text(choose, R.id.tv_location_name)));
+        await(() -> "甲秀楼".equals(text(choose, R.id.tv_location_name)));
         assertEquals("贵州省贵阳市南明区翠微巷8号", text(choose, R.id.tv_location_address));
         click(choose, R.id.tv_travel_plan);
         shadowOf(search).receiveResult(request, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
@@ -97,7 +97,7 @@ public class PlaceSearchTest extends TravelTest {
         type(same, R.id.edt_start_point, "甲秀");
         await(() -> names(sameResults).size() == 1);
         clickRow(sameResults, 0);
-        assertEquals("起点和终点不能相同", anyToast());
+        assertEquals("起点和终点不能相同", toast());
         assertTrue(!same.isFinishing());
 
         // A pass point left blank is not returned.

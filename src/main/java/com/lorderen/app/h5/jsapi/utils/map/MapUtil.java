@@ -20,7 +20,7 @@ import java.util.List;
  * the user's position in the map app; the start arguments are accepted and unused.
  */
 public class MapUtil {
-    public static final String TENCENT_MAP_PACKAGE = "com.tencent.map";
+    private static final String TENCENT_MAP_PACKAGE = "com.tencent.map";
 
     /** Lets the user pick one of the installed map apps, or says that none is installed. */
     public static void showMapListNavi(double lat, double lon, String name) {
