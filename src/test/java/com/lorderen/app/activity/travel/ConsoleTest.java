@@ -3,6 +3,7 @@ package com.lorderen.app.activity.travel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,8 +48,13 @@ public class ConsoleTest extends FlowTest {
         assertEquals("https://charging-test.example", Url.baseUrl);
 
         clickText("H5容器");
+        grant(Manifest.permission.CAMERA);
+        System.setProperty("lorderen.scanCode", "http://127.0.0.1/h5/pay");
         clickText("前端扫码联调");
-        started(TestScanQrCodeActivity.class);
+        TestScanQrCodeActivity scanner = next(TestScanQrCodeActivity.class);
+        assertEquals("http://127.0.0.1/h5/pay", nextPage()); // the camera's code opens as a page
+        click(scanner, R.id.iv_close);
+        back(scanner, console);
 
         clickText("伴行模块");
         clickText("更新高德sdk隐私合规");

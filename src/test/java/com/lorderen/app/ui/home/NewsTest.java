@@ -2,6 +2,7 @@ package com.lorderen.app.ui.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J20: home's 更多资讯 lists the news in one tab per category, in pages; an item opens its article.
@@ -63,6 +65,18 @@ public class NewsTest extends FlowTest {
         await(() -> viewIn(page.findViewById(R.id.webviewFL), WebView.class) != null);
         assertEquals(article.getStringExtra("url"), shadowOf(viewIn(page.findViewById(R.id.webviewFL), WebView.class)).getLastLoadedUrl());
         assertTrue(page.findViewById(R.id.ly_bottom).isShown());
+        // The page's share button: WeChat friends needs WeChat; with it, the share goes to Umeng's
+        // ShareAction, whose answer (WeChat not set up) the page's listener leaves unshown.
+        page.findViewById(R.id.h5_nav_share).performClick();
+        clickText(str(R.string.share_platform_wechat));
+        awaitToast("请先安装微信后再尝试");
+        ShadowToast.reset();
+        installApp("com.tencent.mm");
+        clickText(str(R.string.share_platform_wechat));
+        idle();
+        assertNull(toast());
+        assertNull(started());
+        assertTrue(find(page.getWindow().getDecorView(), str(R.string.share_platform_wechat)).isShown()); // the sheet stays
 
         NewsListFragment guideTab = tab(news, 2); // created off screen, loads when shown
         guideTab.pageSize = 1;

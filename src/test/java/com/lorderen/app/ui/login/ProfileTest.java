@@ -1,11 +1,14 @@
 package com.lorderen.app.ui.login;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.DatePicker;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -23,6 +26,7 @@ import com.lorderen.app.utils.UserSession;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -85,6 +89,22 @@ public class ProfileTest extends FlowTest {
         viewIn(ui.getWindow().getDecorView(), DatePicker.class).updateDate(1991, 4, 20);
         clickText("确定");
         await(() -> "1991-05-20".equals(text(ui, R.id.tv_birthday)));
+
+        // The avatar menu: the camera is asked of Android and denied, so the app shows its hint; the
+        // album, storage granted, opens the gallery.
+        click(ui, R.id.ll_head);
+        clickText(str(R.string.take_photo));
+        await(() -> shadowOf(ui).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(ui).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, asked.requestedPermissions);
+        ui.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        await(() -> find(ui.getWindow().getDecorView(), str(R.string.permission_open_camera)) != null);
+        clickText(str(R.string.cancel));
+        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(ui, R.id.ll_head);
+        idle(); // the menu takes taps once it is up
+        clickText(str(R.string.album));
+        started(i -> String.valueOf(i.getComponent()).contains("com.luck.picture.lib"));
 
         File png = new File(ui.getCacheDir(), "head.png");
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
