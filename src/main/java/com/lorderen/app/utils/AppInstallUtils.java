@@ -19,9 +19,8 @@ public class AppInstallUtils {
         return checkIntent.resolveActivity(Utils.getApp().getPackageManager()) != null;
     }
 
-    /** 数字人民币 APP (e-CNY) 是否安装 */
     public static boolean isDefaultAppInstalled() {
-        return AppUtils.isAppInstalled("cn.gov.pbc.dcep");
+        return AppUtils.isAppInstalled("");
     }
 
     public static boolean isWeChatInstalled() {
