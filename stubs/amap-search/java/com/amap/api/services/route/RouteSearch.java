@@ -117,7 +117,7 @@ public class RouteSearch {
     }
 
     /** One step per leg between consecutive points; sums distance and duration into the path. */
-    private static <S> List<S> steps(List<LatLonPoint> points, float speed, String verb, StepFactory<S> factory, Path path) {
+    private static <S extends RouteStep> List<S> steps(List<LatLonPoint> points, float speed, String verb, StepFactory<S> factory, Path path) {
         List<S> steps = new ArrayList<>();
         float distance = 0;
         long duration = 0;
@@ -127,9 +127,11 @@ public class RouteSearch {
             float t = d / speed;
             String to = i == points.size() - 1 ? "到达终点" : "到达途经点" + i;
             S step = factory.create();
-            if (step instanceof WalkStep) set((WalkStep) step, verb + meters(d) + to, d, t, a, b);
-            else if (step instanceof RideStep) set((RideStep) step, verb + meters(d) + to, d, t, a, b);
-            else set((DriveStep) step, verb + meters(d) + to, d, t, a, b);
+            step.setInstruction(verb + meters(d) + to);
+            step.setAction("直行");
+            step.setDistance(d);
+            step.setDuration(t);
+            step.setPolyline(new ArrayList<>(Arrays.asList(a, b)));
             steps.add(step);
             distance += d;
             duration += Math.round(t);
@@ -137,30 +139,6 @@ public class RouteSearch {
         path.setDistance(distance);
         path.setDuration(duration);
         return steps;
-    }
-
-    private static void set(WalkStep s, String instruction, float d, float t, LatLonPoint a, LatLonPoint b) {
-        s.setInstruction(instruction);
-        s.setAction("直行");
-        s.setDistance(d);
-        s.setDuration(t);
-        s.setPolyline(new ArrayList<>(Arrays.asList(a, b)));
-    }
-
-    private static void set(RideStep s, String instruction, float d, float t, LatLonPoint a, LatLonPoint b) {
-        s.setInstruction(instruction);
-        s.setAction("直行");
-        s.setDistance(d);
-        s.setDuration(t);
-        s.setPolyline(new ArrayList<>(Arrays.asList(a, b)));
-    }
-
-    private static void set(DriveStep s, String instruction, float d, float t, LatLonPoint a, LatLonPoint b) {
-        s.setInstruction(instruction);
-        s.setAction("直行");
-        s.setDistance(d);
-        s.setDuration(t);
-        s.setPolyline(new ArrayList<>(Arrays.asList(a, b)));
     }
 
     private static String meters(float d) {
