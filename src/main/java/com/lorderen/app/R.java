@@ -2641,6 +2641,7 @@ public final class R {
         public static final int minutes = 2131820771;
         public static final int mobile_bind_first_for_safe = 2131820772;
         public static final int mobile_num_bind = 2131820773;
+        public static final int mobile_rebind_can_use_alipay_login = 2131821169;
         public static final int mobile_rebind_can_use_wechat_login = 2131820774;
         public static final int msg_push = 2131820775;
         public static final int multi_tv_state_empty_content = 2131820811;

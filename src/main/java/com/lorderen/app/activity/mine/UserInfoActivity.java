@@ -264,6 +264,12 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        refreshView();
+    }
+
+    @Override
     public void changeUserHead(boolean isSuccess) {
     }
 

@@ -86,7 +86,7 @@ public class MobileBindActivity extends BaseMVPActivity<LoginPresenter> implemen
                 mBinding.bindHint.setText(StringUtils.format(StringUtils.getString(R.string.mobile_rebind_can_use_wechat_login), ""));
                 break;
             case "ALIPAY":
-                mBinding.bindHint.setText(StringUtils.format(StringUtils.getString(R.string.mobile_rebind_can_use_wechat_login), ""));
+                mBinding.bindHint.setText(StringUtils.format(StringUtils.getString(R.string.mobile_rebind_can_use_alipay_login), ""));
                 break;
             default:
                 mBinding.bindHint.setText(StringUtils.format(StringUtils.getString(R.string.mobile_rebind_can_use_wechat_login), ""));

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.lorderen.app.base.activity.BaseMVCActivity;
 import com.lorderen.app.databinding.ActivityRealNameVerificationBinding;
+import com.lorderen.app.model.UserResponse;
 import com.lorderen.app.model.request.CertifyUserRequest;
 import com.lorderen.app.model.response.CertifyResponse;
 import com.lorderen.app.rxhttp.HttpWrapper;
@@ -19,6 +20,7 @@ import com.lorderen.app.rxhttp.observer.BaseObserver;
 import com.lorderen.app.ui.setting.AccountCancelActivity;
 import com.lorderen.app.ui.setting.EditPasswordActivity;
 import com.lorderen.app.ui.setting.EditPhoneActivity;
+import com.lorderen.app.utils.UserSession;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.RegexUtils;
 import com.hjq.bar.TitleBar;
@@ -122,6 +124,12 @@ public class RealNameVerificationActivity extends BaseMVCActivity {
               Bundle bundle = new Bundle();
               bundle.putString("accessKey", data.accessKey);
               ActivityUtils.startActivity(bundle, AccountCancelActivity.class);
+            } else if (TextUtils.equals("BIND_AUTH_DATA", mType)) {
+              showSuccessToast("实名认证成功");
+              UserResponse user = UserSession.getUser();
+              user.isRealNameAut = user.realName = true;
+              UserSession.setUser(user);
+              finish();
             }
           }
         });

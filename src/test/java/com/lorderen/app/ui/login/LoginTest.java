@@ -2,6 +2,7 @@ package com.lorderen.app.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,6 +36,8 @@ public class LoginTest extends FlowTest {
         click(login, R.id.btn_login_sms);
         clickText(str(R.string.agree));
         LoginBySmsActivity sms = next(LoginBySmsActivity.class);
+        assertNull(find(sms.getWindow().getDecorView(), str(R.string.login_wechat)));
+        assertNull(find(sms.getWindow().getDecorView(), str(R.string.login_alipay)));
         String code = code(demo);
         type(sms, R.id.et_sms_code, wrong(code));
         click(sms, R.id.btn_login_sms);
@@ -82,7 +85,7 @@ public class LoginTest extends FlowTest {
         assertTrue(canLogin(mobile, "abc12345"));
     }
 
-    /** J7: a wrong code sends the user to customer service; the right one sets the password the next login needs. */
+    /** J7: a weak password is refused for its format; a wrong code sends the user to customer service; the right one sets the password the next login needs. */
     @Test
     public void resetPassword() {
         LoginByPwdActivity pwd = open(LoginByPwdActivity.class, new Intent().putExtra("phone", demo));
@@ -91,6 +94,9 @@ public class LoginTest extends FlowTest {
         click(forget, R.id.tv_countdown);
         String code = code(demo);
         type(forget, R.id.edt_input_sms, wrong(code));
+        type(forget, R.id.edt_input_pwd, "weakpass");
+        click(forget, R.id.btn_confirm);
+        awaitToast("密码格式不正确，须为8-16位且包含字母和数字");
         type(forget, R.id.edt_input_pwd, "New12345");
         click(forget, R.id.btn_confirm);
         ForgetPwdByServiceActivity service = next(ForgetPwdByServiceActivity.class);

@@ -1,5 +1,6 @@
 package com.lorderen.app.ui.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ public class OtherLoginTest extends FlowTest {
         type(check, R.id.edt_phone, demo);
         click(check, R.id.btn_next);
         MobileBindActivity bind = next(MobileBindActivity.class);
+        assertEquals("绑定后可使用手机号或支付宝登录", text(bind, R.id.bind_hint));
         type(bind, R.id.et_sms_code, code(demo));
         click(bind, R.id.btn_finsh);
         assertLoggedIn(demo);

@@ -48,7 +48,7 @@ public class ProfileTest extends FlowTest {
         return HttpWrapper.getInstance().getApi_user().getUserInfo().blockingFirst();
     }
 
-    /** J14: the button waits for a name and 18 characters, a malformed ID stays on the screen, a valid one is recorded by the server. */
+    /** J14: the button waits for a name and 18 characters, a malformed ID stays on the screen, a valid one is recorded, confirmed and shown. */
     @Test
     public void realNameVerification() {
         UserInfoActivity ui = profile();
@@ -64,6 +64,10 @@ public class ProfileTest extends FlowTest {
         type(rn, R.id.et_id_card, "11010519491231002X");
         click(rn, R.id.btn_ok);
         await(() -> serverUser().isRealNameAut);
+        awaitToast("实名认证成功");
+        assertTrue(rn.isFinishing());
+        back(rn, ui);
+        assertEquals("已认证", text(ui, R.id.tv_realname));
     }
 
     /** J17: nickname, gender, birthday and avatar edits reach the server and the session, and the labels refresh. */

@@ -2,6 +2,7 @@ package com.lorderen.app.ui.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -32,6 +33,8 @@ public class SettingTest extends FlowTest {
     @Test
     public void settingsOpenAgreementsAboutAndHelp() {
         SettingActivity settings = settings();
+        assertNull(find(settings.getWindow().getDecorView(), str(R.string.logout_txt)));
+        assertNull(find(settings.getWindow().getDecorView(), str(R.string.setting_menu_push)));
         settings.findViewById(R.id.view_protocol).performClick();
         View list = next(AgreementListActivity.class).getWindow().getDecorView();
         assertEquals(3, rows(list, R.id.rv_agreement, 3).getAdapter().getItemCount());
