@@ -1,10 +1,13 @@
-// Stand-in backend (see BackendServer): accounts, SMS codes, sessions, identity certification, third-party binds
+// Stand-in backend (see BackendServer): accounts, SMS codes, sessions, identity certification, third-party binds, one-tap login
 // and the user profile (user/*, sms/sendSms, certify/*).
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -15,6 +18,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import backend.Store.ApiError;
 import backend.Store.Req;
@@ -68,6 +74,7 @@ final class Users {
     }
 
     static final long SMS_TTL = 5 * 60_000L, KEY_TTL = 10 * 60_000L;
+    private static final String CARRIER_KEY = "cmic-quicklogin-stand-in"; // the one-tap tokens' signing key (GenLoginAuthActivity)
     final Store s;
     Charging charging;
     final Map<String, Session> sessions = new HashMap<>();
@@ -240,8 +247,10 @@ final class Users {
                 if (a.risk) throw risk("5006", a, "账号存在安全风险，请进行短信验证");
                 return issue(a, device);
             }
-            case "LOCAL_MOBILE":
-                throw new ApiError("2011", "本机号码一键登录暂不可用，请使用其他方式登录");
+            case "LOCAL_MOBILE": { // the carrier's number: its account, or a new one without a password (initPwd)
+                String m = carrierMobile(q.str("localMobileToken", ""));
+                return issue(active(m) != null ? loginAccount(m) : newAccount(m, null), device);
+            }
             default:
                 throw new ApiError("1001", "不支持的登录方式");
         }
@@ -295,14 +304,32 @@ final class Users {
         String pwd = checkPassword(s.passwordOf(q, "password"));
         Pending p = pendingOf(q.str("uid"), null);
         checkCode(m, q.str("code"));
+        Account a = newAccount(m, pwd);
+        if (p != null) bindPending(a, p);
+        return issue(a, q.str("deviceId"));
+    }
+
+    private Account newAccount(String m, String pwd) {
         Account a = new Account();
         a.uid = s.nextId("u");
         a.mobile = m;
         a.password = pwd;
         a.nickName = "用户" + m.substring(7);
         s.accounts.put(a.uid, a);
-        if (p != null) bindPending(a, p);
-        return issue(a, q.str("deviceId"));
+        return a;
+    }
+
+    /** The number of a one-tap token, as the carrier's server reads it: "mobile:HMAC" signed by the stand-in (stubs/cmic-quicklogin). */
+    private static String carrierMobile(String token) {
+        String m = token.substring(0, Math.max(token.indexOf(':'), 0));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(CARRIER_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            if (token.equals(m + ":" + String.format("%064x", new BigInteger(1, mac.doFinal(m.getBytes(StandardCharsets.UTF_8)))))) return m;
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new ApiError("2011", "本机号码认证失败，请使用其他方式登录");
     }
 
     private Object forgetPassword(Req q) {

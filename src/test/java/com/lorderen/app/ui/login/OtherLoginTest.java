@@ -1,12 +1,14 @@
 package com.lorderen.app.ui.login;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
+import com.cmic.gen.sdk.view.GenLoginAuthActivity;
+import com.lorderen.app.MainActivity;
 import com.lorderen.app.R;
 import com.lorderen.app.utils.UserSession;
 
@@ -42,18 +44,39 @@ public class OtherLoginTest extends FlowTest {
         assertLoggedIn(demo);
     }
 
-    /** J9: without the carrier SDK the login screen opens; the first-password screen of a one-tap login sets the password and logs in. */
+    /**
+     * J9: with the SIM's number set, Mine's login opens the carrier's page; a new number sets its first
+     * password (the rule checked) and logs in, the demo number logs straight in.
+     */
     @Test
-    public void quickLoginFirstPassword() {
-        Activity host = open(Activity.class, null);
-        LoginActivity.start(host);
-        started(LoginActivity.class);
-        QuickLoginInitPwdActivity init = open(QuickLoginInitPwdActivity.class,
-                new Intent().putExtra("phone", demo).putExtra("token", server.login(demo)));
-        type(init, R.id.edt_input_pwd, "Init1234");
-        click(init, R.id.btn_init_pwd);
-        assertLoggedIn(demo);
-        assertTrue(canLogin(demo, "Init1234"));
+    public void quickLogin() {
+        MainActivity main = mine();
+        String mobile = newMobile();
+        System.setProperty("lorderen.quickLoginMobile", mobile);
+        try {
+            click(main, R.id.btn_need_login);
+            GenLoginAuthActivity page = next(GenLoginAuthActivity.class);
+            assertNotNull(find(page.getWindow().getDecorView(), mobile.substring(0, 3) + "****" + mobile.substring(7)));
+            clickText("本机号码一键登录");
+            QuickLoginInitPwdActivity init = next(QuickLoginInitPwdActivity.class);
+            type(init, R.id.edt_input_pwd, "abcdefgh");
+            click(init, R.id.btn_init_pwd);
+            awaitToast(str(R.string.login_pwd_format_error_tip));
+            type(init, R.id.edt_input_pwd, "Init1234");
+            click(init, R.id.btn_init_pwd);
+            assertLoggedIn(mobile);
+            started(MainActivity.class);
+            assertTrue(canLogin(mobile, "Init1234"));
+            UserSession.logout();
+            System.setProperty("lorderen.quickLoginMobile", demo);
+            LoginActivity.start(main);
+            next(GenLoginAuthActivity.class);
+            clickText("本机号码一键登录");
+            assertLoggedIn(demo);
+            started(MainActivity.class);
+        } finally {
+            System.clearProperty("lorderen.quickLoginMobile");
+        }
     }
 
     /** J10: a flagged account's password login is answered 5006; the alert leads to SMS verification, which logs in. */
