@@ -80,6 +80,8 @@ public class MainActivity extends BaseMVPActivity<HomePresenter> implements Home
                 new ScanFragment(), memberFragment, new MineFragment()));
         adapter = new BaseFragmentStateAdapter(getSupportFragmentManager(), getLifecycle(), fragments);
         viewPager.setAdapter(adapter);
+        // All pages stay alive: a page set up once (BaseMVCFragment.isShowed) must keep its views.
+        viewPager.setOffscreenPageLimit(fragments.size() - 1);
         // Pages change only through the bar, so swipes stay with the map and the lists.
         viewPager.setUserInputEnabled(false);
         navigationBar.setViewPager2(viewPager);
@@ -100,7 +102,12 @@ public class MainActivity extends BaseMVPActivity<HomePresenter> implements Home
         request.boothCode = AppConstants.BoothTypes.OPEN_ADVERT_TYPE;
         mPresenter.requestBoothList(request);
         requestChargingState();
-        // The URI the app was launched with, routed once.
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The URI the app was opened with (at launch or by a link while open), routed once.
         if (BDApplication.schemeUri != null) {
             String target = BDApplication.schemeUri.toString();
             BDApplication.schemeUri = null;

@@ -1,15 +1,19 @@
 package com.lorderen.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
 import com.blankj.utilcode.util.ColorUtils;
+import com.lorderen.app.activity.MineFragment;
 import com.lorderen.app.event.EventMessage;
+import com.lorderen.app.h5.H5Fragment;
 import com.lorderen.app.ui.charging.ChargingFragment;
 import com.lorderen.app.ui.chargingstation.ChargingStationMapFragment;
+import com.lorderen.app.ui.home.HomeFragment;
 import com.lorderen.app.ui.login.FlowTest;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,6 +46,17 @@ public class MainTabsTest extends FlowTest {
         EventBus.getDefault().post(new EventMessage.ChangeMainActivityTab(5));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, main.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void pagesKeepTheirSetupAcrossTabs() {
+        MainActivity main = main();
+        HomeFragment home = tab(main, 0, HomeFragment.class);
+        tab(main, 4, MineFragment.class);
+        tab(main, 3, H5Fragment.class);
+        tab(main, 1, ChargingStationMapFragment.class); // three pages on: the pager let go of home's view
+        tab(main, 0, HomeFragment.class);
+        assertTrue(home.requireView().findViewById(R.id.tv_more_news).hasOnClickListeners());
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.SPUtils;
 import com.lorderen.app.model.BoothResourceBean;
+import com.lorderen.app.ui.feedback.FeedbackActivity;
 import com.lorderen.app.ui.login.FlowTest;
 
 import org.junit.Before;
@@ -57,6 +60,15 @@ public class SplashTest extends FlowTest {
         assertFalse(SPUtils.getInstance().contains("PrivacyIsAgree"));
         assertFalse(SPUtils.getInstance().contains(AppConstants.POLICY_VERSION_KEY));
         assertNull(started());
+    }
+
+    @Test
+    public void linkOpenedWhileMainExistsIsRouted() {
+        SPUtils.getInstance().put("PrivacyIsAgree", true);
+        MainActivity main = main();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.FeedbackScheme.FEEDBACK_URL))).setup();
+        resume(main); // singleTask: the splash's start brings it back to the front
+        started(FeedbackActivity.class);
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.lorderen.app.databinding.ActivityNewsH5Binding;
 import com.lorderen.app.h5.H5Activity;
 import com.lorderen.app.h5.H5Fragment;
 import com.lorderen.app.h5.errorpage.H5ErrorFragment;
-import com.lorderen.app.widget.DrawableCenterTextView;
 import com.hjq.bar.TitleBar;
 
 import click.ViewClickBinder;
@@ -78,7 +77,8 @@ public class NewsH5Activity extends H5Activity implements ViewClickBinder {
 
     @Override
     public void onClick(View view) {
-        DrawableCenterTextView viewById = mBinding.tvShare;
+        // Shares the article as the page's own title-bar share does.
+        findViewById(R.id.h5_nav_share).performClick();
     }
 
     @Override

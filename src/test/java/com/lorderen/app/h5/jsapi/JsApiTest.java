@@ -32,6 +32,7 @@ import com.lorderen.app.ui.login.FlowTest;
 import com.lorderen.app.ui.login.LoginActivity;
 import com.lorderen.app.utils.MapNavigationUtils;
 import com.lorderen.app.utils.UserSession;
+import com.lorderen.lib.amap.bean.MapLocation;
 import com.luck.picture.lib.PictureSelectorPreviewFragment;
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.luck.picture.lib.config.PictureConfig;
@@ -53,6 +54,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.core.LocationHelper;
 
 /**
  * J37: bridge calls as a page in the H5 container sends them, one test per namespace, each method's
@@ -193,9 +196,14 @@ public class JsApiTest extends FlowTest {
     @Test
     public void mapLocatesAndNavigates() {
         standAt(20.04, 110.32);
-        JSONObject at = JSON.parseObject(call("lorderen.map.getLocation", "null").getString("data"));
-        assertEquals(20.04, at.getDoubleValue("lat"), 1e-9);
-        assertEquals(110.32, at.getDoubleValue("lon"), 1e-9);
+        call("lorderen.map.getLocation", "null");
+        JSONObject[] got = new JSONObject[1];
+        MapLocation[] map = new MapLocation[1];
+        LocationHelper.create().requestLocation(l -> map[0] = l, -1); // the map tab's (AMap) position
+        await(() -> map[0] != null && (got[0] = answer(webView, "cb" + calls)) != null);
+        JSONObject at = JSON.parseObject(got[0].getString("data"));
+        assertEquals(map[0].latitude, at.getDoubleValue("lat"), 1e-9);
+        assertEquals(map[0].longitude, at.getDoubleValue("lon"), 1e-9);
 
         installApp(MapNavigationUtils.AMAP_PACKAGE);
         call("lorderen.map.gaodeNavi", "{\"dlat\":20.1,\"dlon\":110.2,\"dname\":\"站\"}");

@@ -89,6 +89,17 @@ public class StationMapTest extends FlowTest {
     }
 
     @Test
+    public void listRowsShowPricesAndGuns() {
+        standAt(20.0300, 110.3300);
+        View root = openTab(1, ChargingStationMapFragment.class).requireView();
+        await(() -> text(root, R.id.tv_title).equals("示例充电站（龙华一号）"));
+        root.findViewById(R.id.show_list_style).performClick();
+        View row = row(rows(root, R.id.rv_stations_list, 1), 0); // ST1001: fast and slow piles
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_quick_layout).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_slow_layout).getVisibility());
+    }
+
+    @Test
     public void navigateOpensTheMapAppOrSaysNoneInstalled() throws Exception {
         standAt(20.0300, 110.3300);
         ChargingStationMapFragment map = openTab(1, ChargingStationMapFragment.class);

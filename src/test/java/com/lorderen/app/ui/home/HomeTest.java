@@ -117,6 +117,14 @@ public class HomeTest extends FlowTest {
     }
 
     @Test
+    public void offlineHomeShowsItsRetry() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        View home = openTab(0, HomeFragment.class).requireView();
+        await(() -> home.findViewById(R.id.btn_retry) != null);
+        assertTrue(home.findViewById(R.id.btn_retry).isShown());
+    }
+
+    @Test
     public void boothConfigDecidesScreenTitleBarAndLogin() {
         main();
         while (started() != null) ;

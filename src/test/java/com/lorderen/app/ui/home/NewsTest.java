@@ -44,6 +44,13 @@ public class NewsTest extends FlowTest {
     }
 
     @Test
+    public void bottomBarShareOpensTheShareSheet() {
+        NewsH5Activity page = open(NewsH5Activity.class, new Intent().putExtra("url", AppConstants.WebUrls.INFORMATION_DETAIL_URL + "N1"));
+        page.findViewById(R.id.tv_share).performClick();
+        await(() -> find(page.getWindow().getDecorView(), str(R.string.share_platform_wechat)) != null);
+    }
+
+    @Test
     public void categoriesListTheirNewsAndItemsOpenArticles() {
         MainActivity main = main();
         await(() -> main.findViewById(R.id.tv_more_news) != null);

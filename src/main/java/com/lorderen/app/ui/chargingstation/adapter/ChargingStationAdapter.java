@@ -73,9 +73,9 @@ public class ChargingStationAdapter extends BaseQuickAdapter<InitMapResp.Chargin
                 .create();
 
         // 根据价格和总数设置快充和慢充布局的可见性
-        if (AppCommonUtils.isNonZeroNumber(item.fastPriceStr)) {
-            // The quick block is visible only when isNonZeroNumber(fastPriceStr) is false and
-            // straightTotal is not 0. Either condition on its own hides it.
+        if (!AppCommonUtils.isNonZeroNumber(item.fastPriceStr)) {
+            // The quick block is visible only when fastPriceStr is a non-zero number and
+            // straightTotal is not 0. Failing either hides it.
             llQuickLayout.setVisibility(View.GONE);
         } else {
             llQuickLayout.setVisibility(View.VISIBLE);
@@ -84,7 +84,7 @@ public class ChargingStationAdapter extends BaseQuickAdapter<InitMapResp.Chargin
             }
         }
 
-        if (AppCommonUtils.isNonZeroNumber(item.slowPriceStr)) {
+        if (!AppCommonUtils.isNonZeroNumber(item.slowPriceStr)) {
             // Same rule as the quick block, paired with exchangeTotal.
             llSlowLayout.setVisibility(View.GONE);
         } else {

@@ -3,12 +3,9 @@ package com.lorderen.app.h5.jsapi.utils.map;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.location.Location;
 import android.location.LocationManager;
-import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.core.location.LocationManagerCompat;
 
 import com.alibaba.fastjson.JSONObject;
@@ -16,14 +13,17 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.lorderen.app.h5.bdbridge.JsCallback;
 import com.lorderen.app.h5.jsapi.utils.ResultJson;
+import com.lorderen.lib.amap.bean.MapLocation;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import app.core.LocationHelper;
+
 /**
- * One location fix for a page (map.getLocation), from Android's LocationManager: after the location
- * permission, the newest last known position, else one current fix. Answers {lat, lon} as data,
- * or FAIL without permission, location service or fix.
+ * One location fix for a page (map.getLocation): after the location permission, AMap's position
+ * (GCJ-02, as the map tab gets it from LocationHelper). Answers {lat, lon} as data, or FAIL
+ * without permission, location service or fix.
  */
 public class JsApiLocationUtils {
 
@@ -51,40 +51,25 @@ public class JsApiLocationUtils {
                 });
     }
 
-    @SuppressWarnings("MissingPermission")
     private void locate(Activity activity, JsCallback<JSONObject> handler) {
         LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         if (manager == null || !LocationManagerCompat.isLocationEnabled(manager)) {
             fail(handler, "定位服务未开启");
             return;
         }
-        Location best = null;
-        for (String provider : manager.getProviders(true)) {
-            Location location = manager.getLastKnownLocation(provider);
-            if (location != null && (best == null || location.getTime() > best.getTime())) {
-                best = location;
+        LocationHelper.create().requestLocation(location -> {
+            if (location == null) {
+                fail(handler, "定位失败");
+            } else {
+                answer(handler, location);
             }
-        }
-        if (best != null) {
-            answer(handler, best);
-            return;
-        }
-        String provider = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-                ? LocationManager.NETWORK_PROVIDER : LocationManager.GPS_PROVIDER;
-        LocationManagerCompat.getCurrentLocation(manager, provider, (CancellationSignal) null,
-                ContextCompat.getMainExecutor(activity), location -> {
-                    if (location == null) {
-                        fail(handler, "定位失败");
-                    } else {
-                        answer(handler, location);
-                    }
-                });
+        }, -1);
     }
 
-    private static void answer(JsCallback<JSONObject> handler, Location location) {
+    private static void answer(JsCallback<JSONObject> handler, MapLocation location) {
         JSONObject data = new JSONObject();
-        data.put("lat", location.getLatitude());
-        data.put("lon", location.getLongitude());
+        data.put("lat", location.latitude);
+        data.put("lon", location.longitude);
         handler.onCallback(new ResultJson(ResultJson.SUCCESS_CODE, "", data.toJSONString()).getJsonObj());
     }
 
