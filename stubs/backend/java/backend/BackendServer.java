@@ -4,7 +4,8 @@
  * envelope {"success","code" ("10000" = success),"msg","subMsg","data"}, from in-memory state seeded from
  * seed.json beside this file (found as the class-path resource backend/seed.json, by -Dlorderen.backendSeed=<path>,
  * or at stubs/backend/java/backend/seed.json from the working or a parent folder). It also serves small stand-in
- * pages for the H5/static URLs the app opens and the files it links to (pictures, uploads, the update APK).
+ * pages for the H5/static URLs the app opens and the files it links to (pictures, uploads, the update APK), and the
+ * developer console's mobile gateway call (/mgw.htm/, see gateway).
  *
  * Run:        java -Dlorderen.aesKey=<key> -cp <classes>:<gson.jar> backend.BackendServer 9080
  * In-process: BackendServer s = BackendServer.start(0, key); ... s.baseUrl() ...; s.stop();
@@ -21,6 +22,7 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -228,6 +230,8 @@ public final class BackendServer {
         String base = "http://" + (host != null ? host : "127.0.0.1:" + port());
         if (path.startsWith("/base-server/api/") || path.startsWith("/charge-server/api/") || path.startsWith("/h5-charge-uni/api/")) {
             api(ex, path, base);
+        } else if (path.startsWith("/mgw.htm/")) {
+            gateway(ex);
         } else if (path.startsWith("/files/")) {
             file(ex, path);
         } else if (path.startsWith("/h5-charge-uni") || path.startsWith("/h5-shop-hainan")) {
@@ -290,6 +294,36 @@ public final class BackendServer {
             }
         }
         send(ex, status, "application/json", Store.GSON.toJson(env));
+    }
+
+    /**
+     * The mPaaS mobile gateway (the app's Url.testUrl): the operation-type header names the call, the JSON body holds its
+     * arguments, the answer is the bare result. Its one call, getStationVersion {id}, answers the stations of the metro
+     * line whose lineCode is id as {stationList: [{stationName, stationNo}]}. A failure is the gateway's Result-Status and
+     * Memo headers (3000: no such operation; 4002: the business call failed, here no line of that id) on an HTTP error,
+     * which the app's parsing of the bare answer takes as a failure.
+     */
+    private void gateway(HttpExchange ex) throws IOException {
+        String op = ex.getRequestHeaders().getFirst("operation-type"), id = null;
+        try {
+            id = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().get("id").getAsString();
+        } catch (RuntimeException ignored) { // no {id}
+        }
+        JsonArray stations = null;
+        for (JsonObject line : Store.list(store.seed, "metroLines"))
+            if (Store.s(line, "lineCode").equals(id)) {
+                stations = new JsonArray();
+                for (JsonElement e : line.getAsJsonArray("stationRspList"))
+                    stations.add(Store.obj("stationName", Store.s(e.getAsJsonObject(), "stationName"), "stationNo", Store.s(e.getAsJsonObject(), "stationCode")));
+            }
+        String status = !"com.lorderen.metro.travel.station.getStationVersion".equals(op) ? "3000" : stations == null ? "4002" : "1000";
+        ex.getResponseHeaders().set("Result-Status", status);
+        if (status.equals("1000")) {
+            send(ex, 200, "application/json", Store.GSON.toJson(Store.obj("stationList", stations)));
+        } else {
+            ex.getResponseHeaders().set("Memo", status.equals("3000") ? "no operation " + op : "no metro line " + id);
+            send(ex, 500, "text/plain", "");
+        }
     }
 
     private static JsonObject error(String code, String msg, String subMsg) {

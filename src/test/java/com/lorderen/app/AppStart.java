@@ -44,13 +44,13 @@ import backend.BackendServer;
 
 /**
  * The start command (not a test; surefire's default patterns skip it):
- * <pre>mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.taps=btn_agree_continue,地图] [-Dstart.seconds=8]</pre>
- * Starts the replacement backend on 127.0.0.1 with a fresh AES key, points lorderen.baseUrl/aesKey at it, then
+ * <pre>mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.activity=<class name>] [-Dstart.taps=btn_agree_continue,地图] [-Dstart.seconds=8]</pre>
+ * Starts the replacement backend on 127.0.0.1 with a fresh AES key, points lorderen.baseUrl/testUrl/aesKey at it, then
  * runs the app as Android would with Robolectric as host: the application from the manifest (BDApplication),
- * the manifest's LAUNCHER activity from its launcher intent, every activity the app starts, finishing the ones
- * it finishes, the main looper running along real time. Each screen that shows is written to
- * build-dir/start/NN-Activity.png and printed with its visible texts (dialogs and toasts included). start.taps
- * lists the taps of a user, one per phase: a view id name or a visible text.
+ * the manifest's LAUNCHER activity from its launcher intent (or the exported activity start.activity names), every
+ * activity the app starts, finishing the ones it finishes, the main looper running along real time. Each screen
+ * that shows is written to build-dir/start/NN-Activity.png and printed with its visible texts (dialogs and toasts
+ * included). start.taps lists the taps of a user, one per phase: a view id name or a visible text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,7 +82,11 @@ public class AppStart {
         for (File f : dir.listFiles()) f.delete();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        String named = System.getProperty("start.activity"); // by class name, as am start -n: only an exported one
+        Intent first = named != null ? new Intent().setClassName(app, named) : app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(first, 0);
+        if (info != null && !info.activityInfo.exported) System.out.println("(" + named + " is not exported)");
+        else launch(first);
         int seconds = Integer.getInteger("start.seconds", 8);
         run(seconds);
         report();

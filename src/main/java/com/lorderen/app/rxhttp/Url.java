@@ -12,7 +12,7 @@ public class Url {
     public static String baseUrl = System.getProperty("lorderen.baseUrl", "http://203.0.113.10:9080");
 
     @Domain(name = "BaseUrlTest")
-    public static final String testUrl = "https://cn-hangzhou-mgs-gw.cloud.alipay.com/mgw.htm/";
+    public static String testUrl = System.getProperty("lorderen.testUrl", "https://cn-hangzhou-mgs-gw.cloud.alipay.com/mgw.htm/");
 
     /**
      * 前置

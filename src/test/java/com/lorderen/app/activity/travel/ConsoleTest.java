@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import com.lorderen.app.ui.setting.SettingActivity;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** J45 the developer console: a row of each tab does its action. */
 public class ConsoleTest extends FlowTest {
@@ -71,5 +73,29 @@ public class ConsoleTest extends FlowTest {
         EventBus.getDefault().unregister(this);
         assertEquals(Integer.valueOf(1), mainTab);
         assertTrue(console.isFinishing());
+    }
+
+    @Test
+    public void hostStartsTheConsoleByName() { // as am start -n does: the activity must be exported
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app.getPackageManager().resolveActivity(new Intent().setClassName(app, TestMainActivity.class.getName()), 0).activityInfo.exported);
+    }
+
+    @Test
+    public void channelRowShowsTheChannel() {
+        open(TestMainActivity.class, new Intent());
+        clickText("获取当前版本渠道信息");
+        awaitToast("default");
+    }
+
+    @Test
+    public void gatewayRowsShowTheLinesStations() {
+        TestMainActivity console = open(TestMainActivity.class, new Intent());
+        clickText("RPC接口");
+        clickText("测试接口");
+        await(() -> find(console.getWindow().getDecorView(), "示例东站") != null); // the first station of line 1
+        clickText("ok");
+        clickText("串行调用");
+        await(() -> find(console.getWindow().getDecorView(), "示例大学站") != null); // the fourth, after three calls
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,11 +131,12 @@ public class RoutePlanTest extends FlowTest {
         assertEquals(View.GONE, maps.mMapView.getVisibility());
         assertEquals(8, count(navi.findViewById(R.id.rv_navi_route_list)));
 
-        // J44: the ride code sheet from the navigation header.
+        // J44: the ride code sheet from the navigation header's button, which names it.
+        assertEquals("乘车码", text(navi, R.id.tv_common_func_btn));
         navi.findViewById(R.id.tv_common_func_btn).performClick();
-        await(() -> find(maps.getWindow().getDecorView(), "乘车码") != null);
+        await(() -> find(maps.getWindow().getDecorView(), "取消") != null);
         clickText("取消");
-        await(() -> find(maps.getWindow().getDecorView(), "乘车码") == null);
+        await(() -> find(maps.getWindow().getDecorView(), "取消") == null);
 
         navi.findViewById(R.id.tv_stop_navi).performClick();
         View expense = shown(NaviExpenseFragment.class).requireView();
@@ -144,6 +146,20 @@ public class RoutePlanTest extends FlowTest {
         assertEquals(3, count(expense.findViewById(R.id.rv_expense)));
         expense.findViewById(R.id.tv_close).performClick();
         assertTrue(maps.isFinishing());
+    }
+
+    @Test
+    public void modeSheetListsTheFiveModesAndOneIsChosen() {
+        openDetail();
+        top().findViewById(R.id.tv_start_navi).performClick();
+        RecyclerView legs = shown(NaviFragment.class).requireView().findViewById(R.id.rv_navi_route_list);
+        row(legs, 2).findViewById(R.id.iv_switch_mode).performClick(); // the e-bike leg
+        View decor = maps.getWindow().getDecorView();
+        for (String mode : Arrays.asList("步行", "电动车", "公交车", "地铁", "出租车")) await(() -> find(decor, mode) != null);
+        clickText("电动车");
+        await(() -> ((CheckBox) ((View) find(decor, "电动车").getParent()).findViewById(R.id.iv_all_sel)).isChecked());
+        clickText("确定");
+        await(() -> find(decor, "交通工具") == null);
     }
 
     @Test

@@ -117,7 +117,7 @@ public abstract class FlowTest {
         }
     }
 
-    /** Starts the replacement backend (port 0: a free one) with a fresh AES key, and points lorderen.aesKey/baseUrl at it. */
+    /** Starts the replacement backend (port 0: a free one) with a fresh AES key, and points lorderen.aesKey/baseUrl/testUrl at it. */
     public static BackendServer backend(int port) throws IOException {
         SecureRandom random = new SecureRandom();
         String key = String.format("%016x%016x", random.nextLong(), random.nextLong());
@@ -125,6 +125,7 @@ public abstract class FlowTest {
         BackendServer server = BackendServer.start(port, key);
         System.setProperty("lorderen.baseUrl", server.baseUrl());
         Url.baseUrl = server.baseUrl();
+        System.setProperty("lorderen.testUrl", Url.testUrl = server.baseUrl() + "/mgw.htm/");
         return server;
     }
 
