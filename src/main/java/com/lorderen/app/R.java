@@ -2422,6 +2422,7 @@ public final class R {
         public static final int ic_logo = 0x7f0e0208;
         public static final int ic_placeholder = 0x7f0e0209;
         public static final int ic_tab_scan = 0x7f0e020a;
+        public static final int ic_terminal_no = 0x7f0e03ad;
         public static final int icon_placeholder = 0x7f0e020b;
         public static final int identity_auth_pwd = 0x7f0e020c;
         public static final int identity_auth_sms = 0x7f0e020d;
