@@ -1929,6 +1929,7 @@ public final class R {
         public static final int helper_phone_icon = 0x7f0e001c;
         public static final int helper_ride_guide_icon = 0x7f0e001d;
         public static final int homepage_train_time_ic = 0x7f0e001e;
+        public static final int ic_album = 0x7f0e03ae;
         public static final int ic_anim_charging1 = 0x7f0e001f;
         public static final int ic_anim_charging10 = 0x7f0e0020;
         public static final int ic_anim_charging11 = 0x7f0e0021;

@@ -183,7 +183,8 @@ public class AppStart {
     }
 
     private static void texts(View v, List<String> out, String prefix) {
-        if (!v.isShown()) return;
+        // A toast's own view is never attached here: its visibility alone decides.
+        if (v.getVisibility() != View.VISIBLE || (v.isAttachedToWindow() && !v.isShown())) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(prefix + ((TextView) v).getText().toString().replace('\n', ' '));
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out, prefix);

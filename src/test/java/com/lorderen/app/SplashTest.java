@@ -72,6 +72,15 @@ public class SplashTest extends FlowTest {
     }
 
     @Test
+    public void unknownLinkOfTheAppStartsNothing() {
+        SPUtils.getInstance().put("PrivacyIsAgree", true);
+        MainActivity main = main();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("examplecharge://orders?id=7"))).setup();
+        resume(main);
+        assertNull(started());
+    }
+
+    @Test
     public void cachedAdvertCountsDownAndIsSkipped() throws InterruptedException {
         SPUtils.getInstance().put("PrivacyIsAgree", true);
         BoothResourceBean advert = new BoothResourceBean();

@@ -1,5 +1,6 @@
 package com.lorderen.app.utils;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -15,9 +16,10 @@ public class DeepLinkRouter {
     public static final int JUMP_TYPE_LINK = 1;
 
     /**
-     * The feedback scheme opens the feedback page; any other link goes through
-     * AppCommonUtils.openUri (web addresses in the H5 page). Other jump types and empty targets do
-     * nothing.
+     * The feedback scheme opens the feedback page; another link of the app's own scheme has no
+     * page and stays on the current one (opening it would come back here); any other link goes
+     * through AppCommonUtils.openUri (web addresses in the H5 page). Other jump types and empty
+     * targets do nothing.
      */
     public static void routeTo(int jumpType, String target) {
         if (jumpType != JUMP_TYPE_LINK || TextUtils.isEmpty(target)) {
@@ -25,7 +27,7 @@ public class DeepLinkRouter {
         }
         if (target.startsWith(AppConstants.FeedbackScheme.FEEDBACK_URL)) {
             ActivityUtils.startActivity(FeedbackActivity.class);
-        } else {
+        } else if (!TextUtils.equals(Uri.parse(target).getScheme(), Uri.parse(AppConstants.FeedbackScheme.FEEDBACK_URL).getScheme())) {
             AppCommonUtils.openUri(target);
         }
     }
