@@ -485,7 +485,7 @@ public class AarTool {
         }
         for (Map.Entry<String, Integer> e : indices.entrySet()) {
             String n = e.getKey();
-            for (int u = n.indexOf('_'); u > 0; u = n.indexOf('_', u + 1)) {
+            for (int u = n.lastIndexOf('_'); u > 0; u = n.lastIndexOf('_', u - 1)) {
                 int[] ids = arrays.get(n.substring(0, u));
                 if (ids == null || e.getValue() >= ids.length) continue;
                 int id = ids[e.getValue()];
