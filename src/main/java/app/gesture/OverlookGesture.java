@@ -131,10 +131,11 @@ public class OverlookGesture extends GestureHandler {
             lastTime = System.currentTimeMillis();
         }
         long currTime = System.currentTimeMillis();
+        long interval = currTime - lastTime;
         lastTime = currTime;
 
         // Movements under 4 px leave overlooking unchanged.
-        if ((currTime - lastTime) > 50
+        if (interval > 50
                 || (Math.abs(deltaxi) < 4)) { // 间隔过长或偏移过小时不调整
             return;
         }
