@@ -102,6 +102,7 @@ public class ChargingStationOverlay {
             map.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
                 @Override
                 public boolean onMarkerClick(Marker marker) {
+                    if (!markers.contains(marker)) return true;
                     // selectedIndex can be out of range after clearMarkers, so the old marker is
                     // only reset when the index is valid.
                     if (selectedIndex < markers.size()) {
@@ -110,7 +111,6 @@ public class ChargingStationOverlay {
                             refreshMarkerIcon(old, false);
                         }
                     }
-                    // A marker not in the list maps to index 0.
                     selectedIndex = indexOfMarker(marker);
                     Marker newMarker = markers.get(selectedIndex);
                     refreshMarkerIcon(newMarker, true);
@@ -209,16 +209,17 @@ public class ChargingStationOverlay {
     }
 
     public final void refreshMarkerIcon(Marker marker, boolean isSelected) {
-        // The current icon's bitmap is recycled before a replacement is set. Selected markers get
+        // The current icon's bitmap is recycled after its replacement is set. Selected markers get
         // new icons asynchronously.
-        marker.getOptions().getIcon().recycle();
         if (isSelected) {
             playSelectedAnimation(marker);
         } else {
             // The marker's title must match a station in stations, otherwise findStationById
             // returns null.
+            BitmapDescriptor oldIcon = marker.getOptions().getIcon();
             marker.setIcon(BitmapDescriptorFactory.fromView(
                     createInfoView(context, findStationById(marker.getTitle()))));
+            oldIcon.recycle();
         }
     }
 
@@ -226,6 +227,7 @@ public class ChargingStationOverlay {
      * 在后台生成帧动画图标，回到主线程后设置到标记上
      */
     public final void playSelectedAnimation(Marker marker) {
+        final BitmapDescriptor oldIcon = marker.getOptions().getIcon();
         ObservableOnSubscribe<ArrayList<BitmapDescriptor>> source = new ObservableOnSubscribe<ArrayList<BitmapDescriptor>>() {
             @Override
             public void subscribe(ObservableEmitter<ArrayList<BitmapDescriptor>> emitter) throws Exception {
@@ -247,6 +249,7 @@ public class ChargingStationOverlay {
                         // keeps whatever icon it had.
                         marker.setIcons(timeLong);
                         marker.setPeriod(5);
+                        if (oldIcon != null) oldIcon.recycle();
                     }
 
                     @Override
@@ -371,11 +374,14 @@ public class ChargingStationOverlay {
      * 选中指定充电站
      */
     public void selectStation(String id) {
-        // The previously selected marker is not reset here. If several markers share the id, each
-        // is refreshed and selectedIndex ends on the last.
+        // The previously selected marker is reset when another is selected. If several markers
+        // share the id, selectedIndex ends on the last.
         for (int i = 0; i < markers.size(); i++) {
             Marker marker = markers.get(i);
             if (TextUtils.equals(id, marker.getTitle())) {
+                if (selectedIndex != i && selectedIndex < markers.size()) {
+                    refreshMarkerIcon(markers.get(selectedIndex), false);
+                }
                 selectedIndex = i;
                 refreshMarkerIcon(marker, true);
             }
