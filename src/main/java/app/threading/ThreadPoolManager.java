@@ -35,12 +35,15 @@ public class ThreadPoolManager {
      */
     public static ThreadPoolManager getInstance() {
         // The lock keeps concurrent first calls from creating two managers.
+        ThreadPoolManager current;
         synchronized (ThreadPoolManager.class) {
-            if (instance == null) {
-                instance = new ThreadPoolManager();
+            current = instance;
+            if (current == null) {
+                current = new ThreadPoolManager();
+                instance = current;
             }
         }
-        return instance;
+        return current;
     }
 
     /**
