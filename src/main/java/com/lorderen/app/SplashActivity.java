@@ -149,7 +149,10 @@ public class SplashActivity extends AppCompatActivity {
                 }
                 // Declining closes the splash without saving consent, so the dialog comes back on
                 // the next launch.
-                view.findViewById(R.id.btn_disagree).setOnClickListener(v -> finish());
+                view.findViewById(R.id.btn_disagree).setOnClickListener(v -> {
+                    baseBottomDialog.dismiss();
+                    finish();
+                });
                 // Consent is saved before BDApplication.initAll and the advert, so the rest of
                 // startup runs only after agreement. The version is saved so the dialog is not
                 // shown again until a higher version is cached.
@@ -199,6 +202,7 @@ public class SplashActivity extends AppCompatActivity {
         mBinding.tvJump.setVisibility(View.VISIBLE);
         // The skip label stays hidden until this countdown starts.
         Observable.intervalRange(0, countdown, 0, 1, TimeUnit.SECONDS)
+                .concatWith(Observable.<Long>empty().delay(1, TimeUnit.SECONDS))
                 .to(RxLife.toMain(this))
                 .subscribe(new Observer<Long>() {
                     @Override

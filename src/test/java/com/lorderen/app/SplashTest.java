@@ -19,9 +19,11 @@ import com.lorderen.app.model.BoothResourceBean;
 import com.lorderen.app.ui.feedback.FeedbackActivity;
 import com.lorderen.app.ui.login.FlowTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -33,6 +35,14 @@ public class SplashTest extends FlowTest {
     @Before
     public void firstLaunch() {
         SPUtils.getInstance().clear();
+    }
+
+    /** A splash left open after the main screen cached the advert: closed so that its countdown ends with the test. */
+    private ActivityController<SplashActivity> linkSplash;
+
+    @After
+    public void closeLinkSplash() {
+        if (linkSplash != null) linkSplash.pause().stop().destroy();
     }
 
     private static Dialog consentDialog() {
@@ -66,7 +76,7 @@ public class SplashTest extends FlowTest {
     public void linkOpenedWhileMainExistsIsRouted() {
         SPUtils.getInstance().put("PrivacyIsAgree", true);
         MainActivity main = main();
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.FeedbackScheme.FEEDBACK_URL))).setup();
+        linkSplash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.FeedbackScheme.FEEDBACK_URL))).setup();
         resume(main); // singleTask: the splash's start brings it back to the front
         started(FeedbackActivity.class);
     }
@@ -75,7 +85,7 @@ public class SplashTest extends FlowTest {
     public void unknownLinkOfTheAppStartsNothing() {
         SPUtils.getInstance().put("PrivacyIsAgree", true);
         MainActivity main = main();
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("examplecharge://orders?id=7"))).setup();
+        linkSplash = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("examplecharge://orders?id=7"))).setup();
         resume(main);
         assertNull(started());
     }
