@@ -35,9 +35,11 @@ public class RideCodeMainFragment extends BaseMVPFragment<BlankPresenterImpl> im
     @Override
     public void initData() {
         // Hosts RideCodeFragment in ly_root through the child fragment manager, so it follows this
-        // fragment's lifecycle. add() is used, so every run of initData adds another instance.
-        // commit() applies the transaction asynchronously.
-        getChildFragmentManager().beginTransaction().add(R.id.ly_root, new RideCodeFragment()).commit();
+        // fragment's lifecycle. add() is used only when ly_root holds no fragment yet, so a restored
+        // instance is kept. commit() applies the transaction asynchronously.
+        if (getChildFragmentManager().findFragmentById(R.id.ly_root) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.ly_root, new RideCodeFragment()).commit();
+        }
     }
 
     @Override
