@@ -33,8 +33,12 @@ public class MessageActivity extends BaseMVCActivity {
     public void initView() {
         setTitleBarTitle(getString(R.string.message_center));
         setRightTitle("全部已读");
-        messageFragment = new MessageFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.ll_container, messageFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.ll_container) instanceof MessageFragment) {
+            messageFragment = (MessageFragment) getSupportFragmentManager().findFragmentById(R.id.ll_container);
+        } else {
+            messageFragment = new MessageFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.ll_container, messageFragment).commit();
+        }
     }
 
     @Override
