@@ -117,6 +117,10 @@ public class MessageListActivity extends BaseMVCActivity {
                             mAdapter.setNewInstance(list);
                         } else {
                             mBinding.refresh.finishLoadMore();
+                            if (list == null) {
+                                mBinding.refresh.setEnableLoadMore(false);
+                                return;
+                            }
                             mAdapter.addData(list);
                         }
                         mBinding.refresh.setEnableLoadMore(list.size() >= pageSize);
