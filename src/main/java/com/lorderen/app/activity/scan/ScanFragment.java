@@ -185,8 +185,8 @@ public class ScanFragment extends BaseMVCFragment {
   }
 
   private void validateQrCode(String qrcode) {
-    // Pausing stops repeat callbacks while the request is pending. Only the failure path resumes
-    // scanning.
+    // Pausing stops repeat callbacks while the request is pending. The failure path and the next
+    // onResume resume scanning.
     remoteView.pauseContinuouslyScan();
     ValidateQrCodeReq req = new ValidateQrCodeReq();
     req.qrcode = qrcode;
@@ -234,6 +234,8 @@ public class ScanFragment extends BaseMVCFragment {
     if (canRequestPermission) {
       canRequestPermission = false;
       getPermissions();
+    } else if (remoteView != null) {
+      remoteView.resumeContinuouslyScan();
     }
   }
 

@@ -44,6 +44,9 @@ public class ScanToChargeTest extends FlowTest {
         // The camera sees a pile's code; the start page then starts the charge for this user.
         await(() -> RemoteView.cameraSaw("HK1001001"));
         assertTrue(nextPage().endsWith("/pages/scan/success?qrcode=HK1001001"));
+        resume(scan.requireActivity()); // back from the start page, the camera reads again
+        await(() -> RemoteView.cameraSaw("HK1003001"));
+        assertTrue(nextPage().endsWith("/pages/scan/success?qrcode=HK1003001"));
         assertEquals("CHARGING", server.orderStatus(server.startScannedCharging("HK1001001")));
     }
 
