@@ -67,6 +67,8 @@ public class RoutePlanAdapter extends BaseQuickAdapter<RoutePlanBean, BaseViewHo
         // Only the first route gets the flag.
         if (pos == 0) {
             holder.setVisible(R.id.tv_flag, true);
+        } else {
+            holder.setVisible(R.id.tv_flag, false);
         }
         Drawable drawable;
         if (mSelectSet.containsKey(pos)) {
