@@ -120,6 +120,11 @@ public class RoutePlanTest extends FlowTest {
         assertEquals(8, count(detail.findViewById(R.id.rv_route_detail)));
         assertEquals("当前位置", text(row(detail.findViewById(R.id.rv_route_detail), 0), R.id.tv_start_point));
         assertEquals("1号线 贵阳北地铁站-C口", text(row(detail.findViewById(R.id.rv_route_detail), 5), R.id.tv_start_point));
+        // Scrolled off and back (bound again), the subway leg still counts all its stations.
+        RecyclerView legs = detail.findViewById(R.id.rv_route_detail);
+        String stations = text(row(legs, 5), R.id.tv_station_num);
+        legs.getAdapter().notifyItemChanged(5);
+        assertEquals(stations, text(row(legs, 5), R.id.tv_station_num));
     }
 
     @Test

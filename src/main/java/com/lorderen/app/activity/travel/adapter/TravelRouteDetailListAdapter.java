@@ -26,13 +26,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.noober.background.drawable.DrawableCreator;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<RouteDetailBean, BaseViewHolder> {
 
     /**
-     * These flags are shared by every row of this adapter rather than kept per item, so one row's
-     * toggle changes the state that other rows' listeners see.
+     * These flags are shared by every row of this adapter rather than kept per item; the click
+     * listeners keep each row's own expand state instead of reading them.
      */
     private boolean isShowAllSubwayStations = false;
     private boolean isShowAllBusStations = false;
@@ -181,8 +182,12 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
         rvBusStations.setLayoutManager(new LinearLayoutManager(getContext()));
         rvBusStations.setAdapter(adapter);
         adapter.setNewInstance(item.bus.stations);
+        rvBusStations.setVisibility(View.GONE);
+        Drawable drawableCollapsed = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_top);
+        drawableCollapsed.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
+        tvBusLineDesc.setCompoundDrawablesRelative(drawableCollapsed, null, null, null);
         tvBusLineDesc.setOnClickListener(v -> {
-            if (!isShowAllBusStations) {
+            if (rvBusStations.getVisibility() != View.VISIBLE) {
                 isShowAllBusStations = true;
                 Drawable drawableBottom = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_bottom);
                 // Compound drawables draw only once bounds are set, so each icon gets bounds
@@ -202,7 +207,7 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
     }
 
     private void initShowAllSubwayStations(RouteDetailBean.SubwayBean item, DrawableTextView tvStationNum, BaseQuickAdapter<String, BaseViewHolder> adapter) {
-        List<String> stations = item.stations;
+        List<String> stations = item.stations == null ? null : new ArrayList<>(item.stations);
         if (stations == null) {
             return;
         }
@@ -211,8 +216,8 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
         tvStationNum.setText(StringUtils.getString(R.string.travel_take_subway_num, stations.size(), item.duration));
         // first and last stations are already shown as start and end points
         if (stations.size() >= 2) {
-            // Removes from the bean's own list, so the list given to the adapter and kept by the
-            // click listener holds only intermediate stations.
+            // Removes from a copy of the bean's list, so the list given to the adapter and kept by
+            // the click listener holds only intermediate stations.
             stations.remove(0);
             stations.remove(stations.size() - 1);
         }
@@ -226,9 +231,10 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
             Drawable drawableTop = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_top);
             drawableTop.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
             tvStationNum.setCompoundDrawablesRelative(drawableTop, null, null, null);
+            final boolean[] showAll = {false};
             tvStationNum.setOnClickListener(v -> {
-                if (!isShowAllSubwayStations) {
-                    isShowAllSubwayStations = true;
+                if (!showAll[0]) {
+                    showAll[0] = true;
                     Drawable drawableBottom = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_bottom);
                     drawableBottom.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                     tvStationNum.setCompoundDrawablesRelative(drawableBottom, null, null, null);
@@ -237,12 +243,13 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
                     Drawable d = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_top);
                     d.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                     tvStationNum.setCompoundDrawablesRelative(d, null, null, null);
-                    isShowAllSubwayStations = false;
+                    showAll[0] = false;
                     adapter.setNewInstance(slice);
                 }
             });
         } else {
             tvStationNum.setCompoundDrawablesRelative(null, null, null, null);
+            tvStationNum.setOnClickListener(null);
             adapter.setNewInstance(stations);
         }
     }
