@@ -125,11 +125,11 @@ public class MapSettingsPresenter extends BasePresenter<MapSettingsContract.Rout
 
     @Override
     public void showStartTimePopup(PopupTextView popupTextView, ResultCallback<String> callback) {
-        // Confirming a time clears the selected text; start refreshes it; both close the popup.
+        // Confirming a time shows the chosen label; start refreshes the text; both close the popup.
         popupTextView.setShadowPopupView(new StartTimePopupView(baseView.getBaseActivity()).setListener(new StartTimePopupView.OnTimeSelectListener() {
             @Override
             public void onTimeConfirm(String timeLabel) {
-                popupTextView.setSelectedText("");
+                popupTextView.setSelectedText(timeLabel);
                 popupTextView.dismissPopup();
             }
 
