@@ -194,6 +194,7 @@ public class TravelMapPresenter extends BasePresenter<TravelMapContract.Location
             mPoiSearch.searchPOIAsyn();// 异步poi查询
         } catch (AMapException e) {
             e.printStackTrace();
+            baseView.showSearching(false);
         }
 
     }
