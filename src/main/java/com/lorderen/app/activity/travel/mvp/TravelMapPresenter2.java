@@ -49,9 +49,10 @@ public class TravelMapPresenter2 extends BasePresenter<MapSearchContract.SearchV
             poiSearch.setOnPoiSearchListener(poiSearchListener);
             poiSearch.searchPOIAsyn();
         } catch (com.amap.api.services.core.AMapException e) {
-            // If the search cannot be built, the exception is only printed and no result reaches
-            // the view.
+            // If the search cannot be built, the exception is printed, the searching state is
+            // cleared and no result reaches the view.
             e.printStackTrace();
+            view.showSearching(false);
         }
     }
 
