@@ -128,6 +128,15 @@ public class RoutePlanTest extends FlowTest {
     }
 
     @Test
+    public void startWaitingForTheLocationIsChosenOnTheSearchPage() {
+        openMaps(null, JIAXIU); // no location permission: the start stays unknown
+        top().findViewById(R.id.tv_start_point).performClick();
+        ArrayList<MapLocation> points = started(MapSearchActivity.class).getParcelableArrayListExtra(MapSearchActivity.INTENT_KEY_LOCATION_LIST);
+        assertTrue(points.get(0).focused);
+        assertEquals("甲秀楼", points.get(1).name);
+    }
+
+    @Test
     public void navigationRunsAndEndsWithTheTripExpense() {
         openDetail();
         top().findViewById(R.id.tv_start_navi).performClick();

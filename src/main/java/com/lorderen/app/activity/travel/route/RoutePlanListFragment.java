@@ -237,6 +237,10 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
             LogUtils.e("location is invalid");
             return;
         }
+        // A start still waiting for the location fix goes to the search as a blank point.
+        if (mLocationList.get(0) == null) {
+            mLocationList.set(0, new MapLocation());
+        }
         updateAllLocationFocus();
         mLocationList.get(0).focused = focusIsStart;
         mLocationList.get(mLocationList.size() - 1).focused = !focusIsStart;
@@ -316,6 +320,10 @@ public class RoutePlanListFragment extends BaseMVPFragment<MapSettingsPresenter>
             changeTravelInfo(mLocationList.size() < 3, true);
         } else if (view == mRoutePlanListHeaderBinding.ivExchange) {
             // Reversing swaps start and end and also flips the order of pass points.
+            // Nothing is swapped while the start is still unknown.
+            if (mLocationList.get(0) == null) {
+                return;
+            }
             Collections.reverse(mLocationList);
             updateMapRoute();
         } else if (view == mBinding.ivReturnMyLocation) {
