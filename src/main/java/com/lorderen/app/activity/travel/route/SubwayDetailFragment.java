@@ -166,6 +166,9 @@ public class SubwayDetailFragment extends BaseMVCFragment implements FragmentUti
             data.get(data.size() - 1).setType(2);
             // Every position changed, so the whole range from 0 to size is redrawn.
             mAdapter.notifyItemRangeChanged(0, data.size());
+            CharSequence startPoint = mBinding.tvStartPoint.getText();
+            mBinding.tvStartPoint.setText(mBinding.tvEndPoint.getText());
+            mBinding.tvEndPoint.setText(startPoint);
         }
     }
 
