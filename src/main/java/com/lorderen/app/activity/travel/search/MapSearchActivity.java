@@ -223,6 +223,13 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
 
     private void initSearchContent()
     {
+        // A recreated activity keeps the two fragments that its fragment manager restores.
+        if(getSupportFragmentManager().findFragmentById(R.id.fl_search) != null)
+        {
+            mHistoryFragment = (SearchHistoryFragment) getSupportFragmentManager().findFragmentByTag(SearchHistoryFragment.class.getName());
+            mResultFragment = (SearchResultFragment) getSupportFragmentManager().findFragmentByTag(SearchResultFragment.class.getName());
+            return;
+        }
         mHistoryFragment = SearchHistoryFragment.newInstance();
         FragmentUtils.add(getSupportFragmentManager(), mHistoryFragment,
                 R.id.fl_search, mHistoryFragment.getClass().getName(), false, false);
@@ -429,6 +436,8 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
             else
             {
                 //单独处理
+                mLocationList.get(0).focused = mEdtStartPoint.hasFocus();
+                mLocationList.get(1).focused = !mEdtStartPoint.hasFocus();
                 mEdtStartPoint.setText(mLocationList.get(0).name);
                 mEdtEndPoint.setText(mLocationList.get(mLocationList.size() - 1).name);
             }
@@ -457,6 +466,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
 
         initMultiLocationRVAdapter();
         mMultiLocationRVAdapter.addData(mLocationList.size() - 1, newLocation);
+        mMultiLocationRVAdapter.notifyItemChanged(mLocationList.size() - 1);
     }
 
     public void search(String key, boolean needUpdateEdt)
@@ -621,25 +631,29 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
      */
     public void updateEdtBar(MapLocation location)
     {
+        int position = getFocusEdtPosition();
+        int opposite = (position == 0) ? mLocationList.size() - 1
+                : (position == mLocationList.size() - 1 ? 0 : -1);
+
         //判断起点和终点不同
-        if(StringUtils.equals(mLocationList.get(0).name,
-                mLocationList.get(mLocationList.size() - 1).name))
+        if(opposite >= 0 && StringUtils.equals(location.name,
+                mLocationList.get(opposite).name))
         {
-            if(StringUtils.equals(mLocationList.get(0).address,
-                    mLocationList.get(mLocationList.size() - 1).address))
+            if(StringUtils.equals(location.address,
+                    mLocationList.get(opposite).address))
             {
                 showToast(StringUtils.getString(R.string.travel_tip_start_and_end_point_should_diff));
                 return;
             }
         }
 
-        int position = getFocusEdtPosition();
-
         // Replaces the focused entry in place, so the list length never changes here.
         // location.name must be non-null for the setSelection below.
         mLocationList.set(position, location);
 
-        getFocusEdt().setText(location.name);
-        getFocusEdt().setSelection(location.name.length());
+        EditText edtObj = getFocusEdt();
+        if(edtObj == null) return;
+        edtObj.setText(location.name);
+        edtObj.setSelection(location.name.length());
     }
 }
