@@ -40,11 +40,11 @@ public class HotActivityItemDecoration extends RecyclerView.ItemDecoration {
 
     private void drawRight(View view, Canvas c, RecyclerView rv) {
 
-        // This strip lies inside the view, margin in from its right edge, not in the right offset.
-        float left = view.getRight() - margin - mDividerWidth;
+        // Fills the right offset reserved by getItemOffsets, starting at the view's right edge.
+        float left = view.getRight();
         float trip = view.getTop();
 
-        float right = view.getRight() - margin;
+        float right = view.getRight() + mDividerWidth;
         float bottom = view.getBottom();
         c.drawRect(left, trip, right, bottom, mPaint);
     }
