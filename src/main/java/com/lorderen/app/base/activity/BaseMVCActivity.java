@@ -151,7 +151,7 @@ public abstract class BaseMVCActivity extends AppCompatActivity implements BaseV
         if (v instanceof EditText) {
             View w = getCurrentFocus();
             if (w == null) {
-                return false;
+                return ret;
             }
             int[] scrcoords = new int[2];
             w.getLocationOnScreen(scrcoords);
