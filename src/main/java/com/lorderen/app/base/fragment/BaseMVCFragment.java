@@ -95,6 +95,7 @@ public abstract class BaseMVCFragment extends Fragment implements BaseView {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        isShowed = false;
     }
 
     /**
@@ -108,7 +109,7 @@ public abstract class BaseMVCFragment extends Fragment implements BaseView {
     @Override
     public void onResume() {
         super.onResume();
-        // isShowed is never reset, so a view rebuilt for the same instance does not run these
+        // isShowed is reset in onDestroyView, so a view rebuilt for the same instance runs these
         // again. Under ViewPager2 a page only resumes when it becomes current, so loading waits
         // until then.
         if (!isShowed) {
