@@ -51,8 +51,12 @@ public class H5Activity extends BaseMVCActivity {
     public void initView() {
         url = getIntent().getStringExtra(INTENT_KEY_URL);
         showTitleBar = getIntent().getBooleanExtra(INTENT_KEY_SHOW_TITLE_BAR, true);
-        h5Fragment = new H5Fragment(url, showTitleBar);
-        getSupportFragmentManager().beginTransaction().add(R.id.webviewFL, h5Fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.webviewFL) instanceof H5Fragment) {
+            h5Fragment = (H5Fragment) getSupportFragmentManager().findFragmentById(R.id.webviewFL);
+        } else {
+            h5Fragment = new H5Fragment(url, showTitleBar);
+            getSupportFragmentManager().beginTransaction().add(R.id.webviewFL, h5Fragment).commit();
+        }
     }
 
     public void reload() {
