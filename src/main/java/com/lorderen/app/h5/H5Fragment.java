@@ -325,6 +325,11 @@ public class H5Fragment extends BaseMVCFragment {
                                 public void onGranted(@NonNull List<String> permissionList, boolean isAll) {
                                     callback.invoke(origin, isAll, true);
                                 }
+
+                                @Override
+                                public void onDenied(@NonNull List<String> permissionList, boolean doNotAskAgain) {
+                                    callback.invoke(origin, false, false);
+                                }
                             });
                 } else {
                     callback.invoke(origin, true, false);
