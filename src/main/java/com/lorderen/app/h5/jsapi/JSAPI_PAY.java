@@ -70,6 +70,8 @@ public class JSAPI_PAY {
                         }
                     });
                 } catch (Exception e) {
+                    LogUtils.e(e);
+                    handler.onCallback(new ResultJson(ResultJson.FAIL_CODE,"支付失败").getJsonObj());
                 }
 
             } else {
