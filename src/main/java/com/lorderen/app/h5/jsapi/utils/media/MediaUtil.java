@@ -49,6 +49,12 @@ public class MediaUtil {
                     public final void onGranted(List permissions, boolean allGranted) {
                         MediaUtil.openGalleryAfterPermission(activity, maxSelectNum, callback, permissions, allGranted);
                     }
+
+                    @Override
+                    public final void onDenied(List permissions, boolean never) {
+                        // A null value tells the file chooser that nothing was picked.
+                        callback.onReceiveValue(null);
+                    }
                 });
     }
 
