@@ -47,10 +47,20 @@ public class JSQrCodeUtil {
         new Thread() {
             @Override
             public void run() {
-                Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(base64, 200);
-                String encodeResult = BitmapBase64Utils.bitmapToBase64(bitmap);
-                ResultJson successJson = new ResultJson(ResultJson.SUCCESS_CODE, "", encodeResult);
-                handler.onCallback(successJson.getJsonObj());
+                try {
+                    Bitmap bitmap = QRCodeEncoder.syncEncodeQRCode(base64, 200);
+                    String encodeResult = bitmap == null ? null : BitmapBase64Utils.bitmapToBase64(bitmap);
+                    if (!TextUtils.isEmpty(encodeResult)) {
+                        ResultJson successJson = new ResultJson(ResultJson.SUCCESS_CODE, "", encodeResult);
+                        handler.onCallback(successJson.getJsonObj());
+                    } else {
+                        ResultJson failJson = new ResultJson(ResultJson.FAIL_CODE, "生成失败", "");
+                        handler.onCallback(failJson.getJsonObj());
+                    }
+                } catch (Exception e) {
+                    ResultJson failJson = new ResultJson(ResultJson.FAIL_CODE, "生成异常", "");
+                    handler.onCallback(failJson.getJsonObj());
+                }
             }
         }.start();
     }
