@@ -16,17 +16,14 @@ import rxhttp.RxHttpPlugins;
 import rxhttp.wrapper.callback.Function;
 import rxhttp.wrapper.converter.GsonConverter;
 import rxhttp.wrapper.param.Param;
-import rxhttp.wrapper.ssl.HttpsUtils;
 
 public class RxHttpManager {
 
     private static OkHttpClient getOkHttpClient() {
-        HttpsUtils.SSLParams sslConfig = HttpsUtils.getSslSocketFactory();
         OkHttpClient.Builder build = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
-                .sslSocketFactory(sslConfig.sSLSocketFactory, sslConfig.trustManager)
                 .addInterceptor(new TokenInterceptor());
         return build.build();
     }
