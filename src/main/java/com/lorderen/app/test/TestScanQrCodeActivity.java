@@ -51,10 +51,11 @@ public class TestScanQrCodeActivity extends BaseMVCActivity implements QRCodeVie
         rxPermissions.request(Manifest.permission.CAMERA)
                 .compose(ActivityTransformer.bindToLifecycle(activity)).subscribe(granted -> {
                     // The first onStart skipped the camera because permission was not yet granted.
-                    // Calling onStart again now passes its permission check.
+                    // The camera is started here directly once permission is granted.
                     if (granted) {
                         // 通过 RxPermissions 获取相机权限后开启相机
-                        onStart();
+                        mZXingView.startCamera();//打开相机
+                        mZXingView.startSpotAndShowRect(); // 显示扫描框，并开始识别
                     } else {
                         //没开相机权限，去开权限
                         showMessageDialog(getString(R.string.tip),
@@ -175,8 +176,8 @@ public class TestScanQrCodeActivity extends BaseMVCActivity implements QRCodeVie
         mZXingView.getScanBoxView().setTipText(qrCodeTipText);
         mZXingView.setDelegate(this);
 
-        // Must come after mZXingView and its delegate are set, because a grant calls onStart,
-        // which uses mZXingView.
+        // Must come after mZXingView and its delegate are set, because a grant starts the
+        // camera through mZXingView.
         getPermissions();
 
     }
@@ -209,8 +210,8 @@ public class TestScanQrCodeActivity extends BaseMVCActivity implements QRCodeVie
     @Override
     public void onStart() {
         super.onStart();
-        // The camera is touched only when permission is held. getPermissions calls this again
-        // after a grant.
+        // The camera is touched only when permission is held. getPermissions starts the camera
+        // directly after a grant.
         if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             mZXingView.startCamera();//打开相机
             mZXingView.startSpotAndShowRect(); // 显示扫描框，并开始识别
