@@ -213,8 +213,8 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
                 mBinding.exceptionLayout.setVisibility(View.INVISIBLE);
                 closeChargingExceptionDialog();
 
-                // The only place orderId is set. Both the end button and the order page depend on
-                // it.
+                // Set here and when a finished status arrives. Both the end button and the order
+                // page depend on it.
                 orderId = resp.orderId;
                 // 电流
                 String elec = AppCommonUtils.formatValue(resp.electric);
@@ -289,6 +289,9 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
                 showChargingExceptionDialog();
             }
         } else {// 停止充电
+            if (!TextUtils.isEmpty(resp.orderId)) {
+                orderId = resp.orderId;
+            }
             stopCharging();
         }
     }
@@ -382,8 +385,8 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
     private void stopCharging() {
         // 停止循环查询充电状态
         stopLoopChargingInfo();
-        // Polling is stopped first so no later poll reaches stopCharging again. If no CHARGING
-        // response ever arrived, orderId is null and the URL ends in "null".
+        // Polling is stopped first so no later poll reaches stopCharging again. If no response
+        // ever carried an order id, orderId is null and the URL ends in "null".
         EventBus.getDefault().post(new EventMessage.Charge.EndCharge());
         H5Activity.start(getActivity(), AppConstants.WebUrls.ORDER_DETAIL_URL + orderId, false);
     }
@@ -394,6 +397,7 @@ public class ChargingFragment extends BaseMVPFragment<ChargingPresenter> impleme
     private void showProgressDefault() {
         mProgress.setNumberActive(true);
         mProgress.progressView.setProgressColors(R.color.cyan_gray_1, R.color.cyan_1);
+        mProgress.setTextColor(R.color.cyan);
         mWaveView.setColor(waveColorCyan);
         mBinding.animationLayout.setBackground(getResources().getDrawable(R.drawable.charging_bg_cyan_gray_1));
         EventBus.getDefault().post(new EventMessage.Charge.Info(-1));
