@@ -137,7 +137,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
         chargingStationOverlay = new ChargingStationOverlay(activity, mAMap, new ArrayList<>(), new ResultCallback<Marker>() {
             @Override
             public void callback(Marker chargingStationMarker) {
-                if (chargingStationMarker != null) {
+                if (chargingStationMarker != null && mCurLocation != null) {
                     // A marker's title carries the station id, looked up among the last loaded
                     // stations. A null marker leaves the previous selection in place, so that
                     // station's detail is fetched again.
@@ -296,7 +296,7 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
         mBinding.showDefaultStyle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBinding.cardViewShadow.setVisibility(View.VISIBLE);
+                mBinding.cardViewShadow.setVisibility(chargingStation != null ? View.VISIBLE : View.INVISIBLE);
                 mBinding.llFuncs.setVisibility(View.VISIBLE);
                 mBinding.flListStyleContainer.setVisibility(View.GONE);
             }
@@ -755,6 +755,15 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
         if (mMapView != null) {
             mMapView.onPause();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+            mMapView = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
