@@ -89,6 +89,7 @@ public class FeedbackRecordActivity extends BaseMVPActivity<FeedbackPresenter> i
                 // Going back to page 1 makes the callback replace the list instead of appending to
                 // it.
                 mPage = 1;
+                mBinding.refreshLayout.setEnableLoadMore(true);
                 requestFeedbackList();
             }
 
@@ -142,6 +143,8 @@ public class FeedbackRecordActivity extends BaseMVPActivity<FeedbackPresenter> i
         super.onResume();
         // Reload on every resume, so returning from the submit or detail screen shows current
         // data.
+        mPage = 1;
+        mBinding.refreshLayout.setEnableLoadMore(true);
         requestFeedbackList();
     }
 
@@ -154,11 +157,11 @@ public class FeedbackRecordActivity extends BaseMVPActivity<FeedbackPresenter> i
             @Override
             public void callback(List<RecordBean> value) {
                 // The right-hand "去反馈" action appears only after a non-empty page arrives. A null
-                // or empty result shows the no-records layout.
+                // or empty first page shows the no-records layout.
                 if (value!=null&&value.size()>0){
                     setRightTitle("去反馈");
                     mBinding.noRecordsLayout.setVisibility(View.GONE);
-                }else {
+                }else if (mPage == 1) {
                     mBinding.noRecordsLayout.setVisibility(View.VISIBLE);
                 }
                 // Page 1 replaces the adapter data and ends the refresh animation. Later pages
