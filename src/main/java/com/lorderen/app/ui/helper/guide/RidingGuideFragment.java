@@ -114,6 +114,7 @@ public class RidingGuideFragment extends BaseMVCFragment  {
                         // Resetting to page 1 makes the response replace the list instead of
                         // appending to it.
                         mPageNum = 1;
+                        refreshLayout.setEnableLoadMore(true);
                         requestRideGuideByColumn();
                     }
                 });
@@ -150,7 +151,9 @@ public class RidingGuideFragment extends BaseMVCFragment  {
                                         mAdapter.setNewInstance(data);
                                     } else {
                                         mBinding.refreshLayout.finishLoadMore();
-                                        mAdapter.addData(data);
+                                        if (data != null) {
+                                            mAdapter.addData(data);
+                                        }
                                     }
 
                                     // A page with fewer than 10 items counts as the last one. For
@@ -162,6 +165,8 @@ public class RidingGuideFragment extends BaseMVCFragment  {
 
                                 @Override
                                 public void httpFail(String code, String msg) {
+                                    mBinding.refreshLayout.finishRefresh();
+                                    mBinding.refreshLayout.finishLoadMore();
                                     showStateViewError(this::retryError);
                                 }
 
@@ -200,7 +205,9 @@ public class RidingGuideFragment extends BaseMVCFragment  {
                                     mAdapter.setNewInstance(data);
                                 } else {
                                     mBinding.refreshLayout.finishLoadMore();
-                                    mAdapter.addData(data);
+                                    if (data != null) {
+                                        mAdapter.addData(data);
+                                    }
                                 }
 
                                 if (data == null || data.size() < 10) {
@@ -210,6 +217,8 @@ public class RidingGuideFragment extends BaseMVCFragment  {
 
                             @Override
                             public void httpFail(String code, String msg) {
+                                mBinding.refreshLayout.finishRefresh();
+                                mBinding.refreshLayout.finishLoadMore();
                                 showStateViewError(this::retryError);
                             }
 
