@@ -119,10 +119,13 @@ public class RidingGuideRVActivity extends BaseMVCActivity {
                                 showStateViewSuccess();
                                 if (mPageNum == 1) {
                                     mBinding.refreshLayout.finishRefresh();
+                                    mBinding.refreshLayout.setEnableLoadMore(true);
                                     mAdapter.setNewInstance(data);
                                 } else {
                                     mBinding.refreshLayout.finishLoadMore();
-                                    mAdapter.addData(data);
+                                    if (data != null) {
+                                        mAdapter.addData(data);
+                                    }
                                 }
 
                                 // Fewer than 10 results mark the last page and turn off load more.
@@ -133,6 +136,11 @@ public class RidingGuideRVActivity extends BaseMVCActivity {
 
                             @Override
                             public void httpFail(String code, String msg) {
+                                if (mPageNum == 1) {
+                                    mBinding.refreshLayout.finishRefresh();
+                                } else {
+                                    mBinding.refreshLayout.finishLoadMore();
+                                }
                                 showStateViewError(this::retryError);
                             }
 
