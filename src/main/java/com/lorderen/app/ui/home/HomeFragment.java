@@ -241,7 +241,9 @@ public class HomeFragment extends BaseMVPFragment<HomePresenterImpl> implements 
                         // The first page keeps the narrow inset on the left, the last keeps it on
                         // the right, and middle pages use 27dp on both sides so neighbours show
                         // either way.
-                        if (position == 0) {
+                        if (chargingStationAdapter.getItemCount() == 1) {
+                            ((RecyclerView) child1).setPadding(pageMargin, 0, pageMargin, 0);
+                        } else if (position == 0) {
                             ((RecyclerView) child1).setPadding(pageMargin, 0, padding, 0);
                         } else if (position == chargingStationAdapter.getItemCount() - 1) {
                             ((RecyclerView) child1).setPadding(padding, 0, pageMargin, 0);
