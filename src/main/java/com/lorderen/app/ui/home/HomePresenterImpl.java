@@ -191,6 +191,7 @@ public class HomePresenterImpl extends BasePresenter<HomeContract.HomeView> impl
                             view.loadNotice(null);
                             view.loadBanner(null);
                             view.loadIcon(null);
+                            return;
                         }
                         // Booths are routed by boothCode and filtered with filterPut2App first.
                         // Unknown codes are skipped, a section absent from a non-empty response is
