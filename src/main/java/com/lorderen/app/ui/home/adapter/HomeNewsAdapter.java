@@ -52,11 +52,13 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeInfo.HomeReco
                     }
                 }
                 // The length check is needed because a thumbnail made only of commas splits into
-                // an empty array; with no URL the image view is left as it was.
+                // an empty array; with no URL the image view is cleared.
                 if (split != null && split.length > 0)
                     GlideApp.with(getContext()).load(split[0])
                             .placeholder(R.mipmap.ic_placeholder).transform(new CornerTransform(getContext(), SizeUtils.dp2px(8)))
                             .into(ivNews);
+                else
+                    GlideApp.with(getContext()).clear(ivNews);
 
                 TextView tvNewsTitle = holder.findView(R.id.tv_news_title);
                 // Recommended items get a 30x17 dp badge before the title, with one space between
@@ -111,8 +113,8 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeInfo.HomeReco
                     } catch (Exception e) {
                     }
                 }
-                // Fewer than three URLs loads none of the three images, and URLs after the third
-                // are ignored.
+                // Fewer than three URLs loads none of the three images and clears them, and URLs
+                // after the third are ignored.
                 if (strings != null && strings.length >= 3) {
                     GlideApp.with(getContext()).load(strings[0])
                             .placeholder(R.mipmap.ic_placeholder).transform(new CornerTransform(getContext(), SizeUtils.dp2px(8)))
@@ -123,6 +125,10 @@ public class HomeNewsAdapter extends BaseMultiItemQuickAdapter<HomeInfo.HomeReco
                     GlideApp.with(getContext()).load(strings[2])
                             .placeholder(R.mipmap.ic_placeholder).transform(new CornerTransform(getContext(), SizeUtils.dp2px(8)))
                             .into(imageThree);
+                } else {
+                    GlideApp.with(getContext()).clear(imageOne);
+                    GlideApp.with(getContext()).clear(imageTwo);
+                    GlideApp.with(getContext()).clear(imageThree);
                 }
                 break;
         }
