@@ -75,7 +75,7 @@ public class ForgetPwdActivity extends BaseMVPActivity<ForgetPwdPresenter> imple
         // starts in onSendSmsCallBack, not on the tap.
         mTvCountdown.setOnClickListener(view -> {
             if (RegexUtils.isMobileSimple(mEdtInputPhone.getText().toString().trim())) {
-                mPresenter.sendSms3(mEdtInputPhone.getText().toString());
+                mPresenter.sendSms3(mEdtInputPhone.getText().toString().trim());
             } else {
                 showWarnToast(StringUtils.getString(R.string.login_phone_error_tip));
             }
