@@ -64,6 +64,7 @@ public class NewsListFragment extends BaseMVPFragment<NewsListPresenter> impleme
         // Only an empty first page is an empty list; its retry requests page 1 again. An empty
         // later page just ends load-more below.
         if (mPageNum == 1 && CollectionUtils.isEmpty(infoList)) {
+            mBinding.refresh.finishRefresh();
             showStateViewEmpty(R.mipmap.no_records, "", "", false, false, false, () -> getInfoContentList());
             return;
         }
@@ -72,6 +73,7 @@ public class NewsListFragment extends BaseMVPFragment<NewsListPresenter> impleme
         // Page 1 replaces the adapter's contents, and later pages are appended to them.
         if (mPageNum == 1) {
             mBinding.refresh.finishRefresh();
+            mBinding.refresh.setEnableLoadMore(true);
             mAdapter.setNewInstance(infoList);
         } else {
             mBinding.refresh.finishLoadMore();
@@ -85,6 +87,8 @@ public class NewsListFragment extends BaseMVPFragment<NewsListPresenter> impleme
 
     @Override
     public void onGetInfoContentListFail() {
+        mBinding.refresh.finishRefresh();
+        mBinding.refresh.finishLoadMore();
         showStateViewError(() -> getInfoContentList());
     }
 
