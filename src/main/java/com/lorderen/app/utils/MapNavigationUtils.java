@@ -99,7 +99,7 @@ public class MapNavigationUtils {
 
             // coord_type=bd09ll declares the destination as BD-09, so callers must pass
             // coordinates in that system.
-            String uri = "baidumap://map/direction?destination=name:" + dName + "|latlng:"
+            String uri = "baidumap://map/direction?destination=name:" + Uri.encode(dName) + "|latlng:"
                     + dLatitude + "," + dLongitude + "&coord_type=bd09ll&mode=" + mode; // 终点
             intent.setData(Uri.parse(uri));
             ActivityUtils.startActivity(intent);
@@ -121,7 +121,7 @@ public class MapNavigationUtils {
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             // The start fields are left empty, and type goes into t unchecked.
             String uri = "amapuri://route/plan/?sid=&slat=&slon=&sname=" +
-                    "&did=&dlat=" + dLatitude + "&dlon=" + dLongitude + "&dname=" + dName + "&dev=0&t=" + type; // 终点
+                    "&did=&dlat=" + dLatitude + "&dlon=" + dLongitude + "&dname=" + Uri.encode(dName) + "&dev=0&t=" + type; // 终点
 
             intent.setData(Uri.parse(uri));
             ActivityUtils.startActivity(intent);

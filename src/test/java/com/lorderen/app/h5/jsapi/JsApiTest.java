@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.MediaStore;
@@ -208,18 +209,18 @@ public class JsApiTest extends FlowTest {
         installApp(MapNavigationUtils.AMAP_PACKAGE);
         call("lorderen.map.gaodeNavi", "{\"dlat\":20.1,\"dlon\":110.2,\"dname\":\"站\"}");
         String uri = app.getNextStartedActivity().getDataString();
-        assertTrue(uri, uri.startsWith("amapuri://route/plan/") && uri.contains("dlat=20.1&dlon=110.2&dname=站"));
+        assertTrue(uri, uri.startsWith("amapuri://route/plan/") && uri.contains("dlat=20.1&dlon=110.2&dname=" + Uri.encode("站")));
 
         installApp(MapNavigationUtils.BAIDU_MAP_PACKAGE);
         installApp("com.tencent.map");
         call("lorderen.map.baiduNavi", "{\"dlat\":20.1,\"dlon\":110.2,\"dname\":\"站\"}");
-        assertEquals("android.intent.action.VIEW baidumap://map/direction?destination=name:站|latlng:20.1,110.2&coord_type=bd09ll&mode=driving", nextStarted());
+        assertEquals("android.intent.action.VIEW baidumap://map/direction?destination=name:" + Uri.encode("站") + "|latlng:20.1,110.2&coord_type=bd09ll&mode=driving", nextStarted());
         call("lorderen.map.tencentNavi", "{\"dlat\":20.1,\"dlon\":110.2,\"dname\":\"站\"}");
         assertTrue(nextStarted().contains("qqmap://map/routeplan?type=drive&from=&fromcoord=CurrentLocation&to=%E7%AB%99&tocoord=20.1,110.2"));
         // the list offers the installed map apps; the one tapped navigates
         call("lorderen.map.mapListNavi", "{\"dlat\":20.3,\"dlon\":110.4,\"dname\":\"桩\"}");
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "百度地图");
-        assertTrue(nextStarted().contains("baidumap://map/direction?destination=name:桩|latlng:20.3,110.4"));
+        assertTrue(nextStarted().contains("baidumap://map/direction?destination=name:" + Uri.encode("桩") + "|latlng:20.3,110.4"));
 
         call("lorderen.map.getSearchBackLocation", "{\"lat\":20.5,\"lon\":110.6}");
         EventMessage.Location back = posted(EventMessage.Location.class);

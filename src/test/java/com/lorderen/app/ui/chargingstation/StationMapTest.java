@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,6 +123,6 @@ public class StationMapTest extends FlowTest {
         assertEquals("高德地图", apps.getAdapter().getItem(0));
         apps.performItemClick(null, 0, 0);
         String uri = started(i -> i.getComponent() == null).getDataString();
-        assertTrue(uri, uri.startsWith("amapuri://route/plan/") && uri.contains("dlat=20.0325&dlon=110.3342&dname=示例充电站（龙华一号）"));
+        assertTrue(uri, uri.startsWith("amapuri://route/plan/") && uri.contains("dlat=20.0325&dlon=110.3342&dname=" + Uri.encode("示例充电站（龙华一号）")));
     }
 }
