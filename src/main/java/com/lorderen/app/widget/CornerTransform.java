@@ -76,8 +76,8 @@ public class CornerTransform implements Transformation<Bitmap> {
                 finalHeight = (int) (source.getWidth() * scale);
             }
         } else {// 方图
-            // A square target uses the source height for both sides.
-            finalHeight = source.getHeight();
+            // A square target uses the source's shorter side for both sides.
+            finalHeight = Math.min(source.getWidth(), source.getHeight());
             finalWidth = finalHeight;
         }
 
@@ -138,6 +138,8 @@ public class CornerTransform implements Transformation<Bitmap> {
         // The radius is truncated to int and written as 4 big-endian bytes, so radii of 8.2 and
         // 8.7 produce the same key.
         digest.update(ByteBuffer.allocate(4).putInt((int) radius).array());
+        digest.update(new byte[]{(byte) (roundTopLeft ? 1 : 0), (byte) (roundTopRight ? 1 : 0),
+                (byte) (roundBottomLeft ? 1 : 0), (byte) (roundBottomRight ? 1 : 0)});
     }
 
     public void setCorners(boolean roundTopLeft, boolean roundTopRight, boolean roundBottomLeft, boolean roundBottomRight) {
@@ -150,14 +152,19 @@ public class CornerTransform implements Transformation<Bitmap> {
     @Override
     public boolean equals(Object o) {
         return o instanceof CornerTransform
-                && radius == ((CornerTransform) o).radius;
+                && radius == ((CornerTransform) o).radius
+                && roundTopLeft == ((CornerTransform) o).roundTopLeft
+                && roundTopRight == ((CornerTransform) o).roundTopRight
+                && roundBottomLeft == ((CornerTransform) o).roundBottomLeft
+                && roundBottomRight == ((CornerTransform) o).roundBottomRight;
     }
 
     @Override
     public int hashCode() {
-        // This uses only the radius, the same field that equals compares, so equal instances hash
-        // alike.
+        // This uses the radius and corner flags, the same fields that equals compares, so equal
+        // instances hash alike.
         return Util.hashCode(
-                1373132561, Util.hashCode(radius));
+                1373132561, Util.hashCode(radius, Util.hashCode(roundTopLeft, Util.hashCode(roundTopRight,
+                        Util.hashCode(roundBottomLeft, Util.hashCode(roundBottomRight))))));
     }
 }
