@@ -67,6 +67,7 @@ public class IconTextItemView extends RelativeLayout {
         descShow = ta.getBoolean(R.styleable.IconTextItemView_iti_desc_show, false);
         iconBgColor = ta.getColor(R.styleable.IconTextItemView_iti_icon_bg_color, getResources().getColor(R.color.black5));
         rightIcon = ta.getResourceId(R.styleable.IconTextItemView_iti_right_icon, R.mipmap.arrow_right_black);
+        ta.recycle();
         // Must run after all attributes are read, since it applies them to the views.
         initViews();
     }
