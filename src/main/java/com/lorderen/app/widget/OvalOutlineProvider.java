@@ -24,6 +24,6 @@ public class OvalOutlineProvider extends ViewOutlineProvider {
         Rect rect = new Rect();
         view.getGlobalVisibleRect(rect);
         Rect self = new Rect(0, 0, rect.right - rect.left, rect.bottom - rect.top);
-        outline.setOval(12, 12, 0, 0);
+        outline.setOval(self);
     }
 }
