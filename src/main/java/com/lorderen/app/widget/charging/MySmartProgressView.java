@@ -262,6 +262,7 @@ public class MySmartProgressView extends View {
                 dotPaint.setAlpha(particle.getAlpha());
                 canvas.drawCircle(particle.getX(), particle.getY(), particle.getRadius(), dotPaint);
             }
+            canvas.restore();
         } else {
             // 绘制光圈
             canvas.drawCircle(0, 0, innerRadius, strokePaint);
