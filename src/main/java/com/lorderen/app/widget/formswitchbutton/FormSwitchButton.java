@@ -117,7 +117,7 @@ public class FormSwitchButton extends LinearLayout {
     }
 
     public void setTitleColor(int colorResId){
-        titleView.setTextColor(colorResId);
+        titleView.setTextColor(getResources().getColor(colorResId));
     }
 
     public void setTitleEms(int num){
