@@ -168,7 +168,7 @@ public class BottomNavigationBar extends LinearLayout {
         // with the initial empty arrays the call only hides the stroke.
         if (normalIcons.length >= 3) {
             normalIcons[2] = nor;
-            selIcons[2] = selected;
+            if (selIcons.length >= 3) selIcons[2] = selected;
             if (ivIcon3 != null) ivIcon3.setImageDrawable(ResourceUtils.getDrawable(normalIcons[2]));
         }
         // This runs whether or not the icons were stored.
