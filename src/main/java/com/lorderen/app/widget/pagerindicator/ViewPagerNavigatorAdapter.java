@@ -92,7 +92,7 @@ public class ViewPagerNavigatorAdapter extends CommonNavigatorAdapter {
         titleView.setMinScale(0.875f);
         titleView.setPadding(ConvertUtils.dp2px(5),0, ConvertUtils.dp2px(5),0);
         titleView.setNormalColor(ColorUtils.getColor(R.color.black90));
-        titleView.setSelectedColor(ColorUtils.getColor(R.color.black90));
+        titleView.setSelectedColor(selectedColor);
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
