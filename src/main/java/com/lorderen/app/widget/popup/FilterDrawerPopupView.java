@@ -244,8 +244,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
             }
         });
 
-        // The restore below sets only the checked flags. The filter fields keep their initial
-        // empty values until the user clicks an item.
+        // The restore below sets the checked flags and the matching filter fields.
         stationTagList.clear();
 
         if (filterDrawerInit != null) {
@@ -258,6 +257,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
                 }
             }
             selectPosition(distanceAdapter, index);
+            distance = distanceAdapter.getData().get(index).getType();
 
             int chargingModeIndex = 0;
             for (int i = 0; i < chargingModeAdapter.getData().size(); i++) {
@@ -266,6 +266,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
                 }
             }
             selectPosition(chargingModeAdapter, chargingModeIndex);
+            chargingMode = chargingModeAdapter.getData().get(chargingModeIndex).getType();
 
             int priceIndex = 0;
             for (int i = 0; i < priceAdapter.getData().size(); i++) {
@@ -274,6 +275,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
                 }
             }
             selectPosition(priceAdapter, priceIndex);
+            price = priceAdapter.getData().get(priceIndex).getType();
 
             int positionIndex = 0;
             for (int i = 0; i < positionAdapter.getData().size(); i++) {
@@ -282,6 +284,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
                 }
             }
             selectPosition(positionAdapter, positionIndex);
+            parkPosition = positionAdapter.getData().get(positionIndex).getType();
 
             int carTypeIndex = 0;
             for (int i = 0; i < carTypeAdapter.getData().size(); i++) {
@@ -290,6 +293,7 @@ public class FilterDrawerPopupView extends DrawerPopupView {
                 }
             }
             selectPosition(carTypeAdapter, carTypeIndex);
+            carType = carTypeAdapter.getData().get(carTypeIndex).getType();
 
             for (int i = 0; i < stationServiceAdapter.getData().size(); i++) {
                 // A tag listed twice in filterDrawerInit.stationTags is toggled twice and ends
@@ -298,6 +302,12 @@ public class FilterDrawerPopupView extends DrawerPopupView {
                     if (TextUtils.equals(stationServiceAdapter.getData().get(i).getType(), filterDrawerInit.stationTags.get(j))) {
                         setCurSelectPosition(stationServiceAdapter, stationServiceList, i, true);
                     }
+                }
+            }
+            for (int i = 0; i < stationServiceList.size(); i++) {
+                MapFilterBean bean = stationServiceList.get(i);
+                if (bean.isChecked() && !TextUtils.isEmpty(bean.getType())) {
+                    stationTagList.add(bean.getType());
                 }
             }
         }
