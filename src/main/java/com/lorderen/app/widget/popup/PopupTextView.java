@@ -198,8 +198,8 @@ public class PopupTextView extends LinearLayout {
 
                         @Override
                         public void onShow(BasePopupView popupView) {
-                            // While the popup is open the arrow points up. Of popupCallBack, only
-                            // onShow is called from this listener.
+                            // While the popup is open the arrow points up. popupCallBack.onShow is
+                            // called here, and popupCallBack.onDismiss from onDismiss.
                             arrowView.setImageResource(R.mipmap.arrow_black_up);
                             if (popupCallBack != null) {
                                 popupCallBack.onShow();
@@ -230,6 +230,9 @@ public class PopupTextView extends LinearLayout {
                         public void onDismiss(BasePopupView popupView) {
                             // Restores the down arrow as the popup closes.
                             arrowView.setImageResource(R.mipmap.arrow_black_down);
+                            if (popupCallBack != null) {
+                                popupCallBack.onDismiss();
+                            }
                         }
 
                         @Override
