@@ -122,7 +122,7 @@ public class StartTimePopupView extends PartShadowPopupView implements ViewClick
         int minute = mCalendar.get(Calendar.MINUTE);
         // Rounds up to the next 5-minute slot. For example, minute 12 gives position 3 ("15"), and
         // minute 15 also gives 3.
-        mRvMinuteView.scrollToPosition(minute % 5 == 0 ? minute / 5 : minute / 5 + 1);
+        scrollToNextSlot(mCalendar.get(Calendar.HOUR_OF_DAY), minute);
         // Any wheel change re-checks that a "today" choice is not earlier than the current time.
         mDayManager.setOnPickerListener(new PickerLayoutManager.OnPickerListener() {
             @Override
@@ -159,8 +159,8 @@ public class StartTimePopupView extends PartShadowPopupView implements ViewClick
                 continue;
             }
             mCalendar.setTime(today);
-            // Adds i + 1 days. For example, i = 1 is two days after today.
-            mCalendar.add(Calendar.DATE, i + 1);
+            // Adds i days. For example, i = 1 is tomorrow.
+            mCalendar.add(Calendar.DATE, i);
             Date date = mCalendar.getTime();
             StringBuilder dateFormat = new StringBuilder(TimeUtils.date2String(date, mDateFormat))
                     .append(" ")
@@ -221,8 +221,7 @@ public class StartTimePopupView extends PartShadowPopupView implements ViewClick
             if (minute * 5 < currentMinute) {
                 // Scrolls to the next slot at or after now. For example, at 14:07 a pick of 14:00
                 // moves to position 2 ("10").
-                int pos = currentMinute % 5 != 0 ? currentMinute / 5 + 1 : currentMinute / 5;
-                mRvMinuteView.scrollToPosition(pos);
+                scrollToNextSlot(currentHour, currentMinute);
             }
             return;
         }
@@ -230,9 +229,26 @@ public class StartTimePopupView extends PartShadowPopupView implements ViewClick
         // moves if it is also earlier. For example, at 14:07 a pick of 13:30 becomes 14:30.
         mRvHourView.scrollToPosition(currentHour);
         if (minute * 5 < currentMinute) {
-            int pos = currentMinute % 5 != 0 ? currentMinute / 5 + 1 : currentMinute / 5;
-            mRvMinuteView.scrollToPosition(pos);
+            scrollToNextSlot(currentHour, currentMinute);
         }
+    }
+
+    /**
+     * 滚动到不早于给定时间的下一个5分钟档，必要时进到下一小时或下一天
+     */
+    private void scrollToNextSlot(int currentHour, int currentMinute) {
+        int pos = currentMinute % 5 != 0 ? currentMinute / 5 + 1 : currentMinute / 5;
+        if (pos < 12) {
+            mRvMinuteView.scrollToPosition(pos);
+            return;
+        }
+        mRvMinuteView.scrollToPosition(0);
+        if (currentHour < 23) {
+            mRvHourView.scrollToPosition(currentHour + 1);
+            return;
+        }
+        mRvHourView.scrollToPosition(0);
+        mRvDayView.scrollToPosition(1);
     }
 
     /**
