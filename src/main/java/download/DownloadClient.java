@@ -48,6 +48,7 @@ public class DownloadClient {
         RxHttp.get(url).asDownload(file.getPath(), AndroidSchedulers.mainThread(),
                         progress -> callback.onProgress(progress.getTotalSize() > 0
                                 ? (float) progress.getCurrentSize() / progress.getTotalSize() : 0f, progress.getTotalSize()))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(path -> callback.onComplete(file), e -> {
                     file.delete();
                     callback.onError(e);
