@@ -40,26 +40,28 @@ public final class CropEngineFactory {
     private static void crop(Fragment fragment, Uri srcUri, Uri destUri, ArrayList<String> dataSource, int requestCode) {
         Context context = fragment.requireContext();
         Intent data = new Intent();
-        if (dataSource == null || dataSource.size() <= 1) {
-            int side = cropSquare(context, srcUri, destUri);
-            data.putExtra(MediaStore.EXTRA_OUTPUT, side > 0 ? destUri : null)
-                    .putExtra(Crop.EXTRA_OUTPUT_IMAGE_WIDTH, side)
-                    .putExtra(Crop.EXTRA_OUTPUT_IMAGE_HEIGHT, side);
-        } else {
-            // Several pictures: the selector reads a JSON array with one outPutPath per picture.
-            JSONArray results = new JSONArray();
-            for (String path : dataSource) {
-                File file = new File(context.getCacheDir(), "crop_" + System.nanoTime() + ".jpg");
-                Uri src = path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path));
-                try {
-                    results.put(new JSONObject().put("outPutPath", cropSquare(context, src, Uri.fromFile(file)) > 0 ? file.getAbsolutePath() : ""));
-                } catch (JSONException e) {
-                    results.put(new JSONObject());
+        new Thread(() -> {
+            if (dataSource == null || dataSource.size() <= 1) {
+                int side = cropSquare(context, srcUri, destUri);
+                data.putExtra(MediaStore.EXTRA_OUTPUT, side > 0 ? destUri : null)
+                        .putExtra(Crop.EXTRA_OUTPUT_IMAGE_WIDTH, side)
+                        .putExtra(Crop.EXTRA_OUTPUT_IMAGE_HEIGHT, side);
+            } else {
+                // Several pictures: the selector reads a JSON array with one outPutPath per picture.
+                JSONArray results = new JSONArray();
+                for (String path : dataSource) {
+                    File file = new File(context.getCacheDir(), "crop_" + System.nanoTime() + ".jpg");
+                    Uri src = path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path));
+                    try {
+                        results.put(new JSONObject().put("outPutPath", cropSquare(context, src, Uri.fromFile(file)) > 0 ? file.getAbsolutePath() : ""));
+                    } catch (JSONException e) {
+                        results.put(new JSONObject());
+                    }
                 }
+                data.putExtra(MediaStore.EXTRA_OUTPUT, results.toString());
             }
-            data.putExtra(MediaStore.EXTRA_OUTPUT, results.toString());
-        }
-        new Handler(Looper.getMainLooper()).post(() -> fragment.onActivityResult(requestCode, Activity.RESULT_OK, data));
+            new Handler(Looper.getMainLooper()).post(() -> fragment.onActivityResult(requestCode, Activity.RESULT_OK, data));
+        }).start();
     }
 
     /**
