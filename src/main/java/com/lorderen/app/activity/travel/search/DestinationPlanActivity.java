@@ -152,6 +152,12 @@ public class DestinationPlanActivity extends BaseMVCActivity {
         setStatusBarColor(ColorUtils.getColor(R.color.white), true, mBinding.llStatusBar);
         initSearchEdt();
         initListener();
+        // A recreated activity keeps the two fragments that its fragment manager restores.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_search) != null) {
+            mHistoryFragment = (SearchHistoryFragment) getSupportFragmentManager().findFragmentByTag(SearchHistoryFragment.class.getName());
+            mResultFragment = (SearchResultFragment) getSupportFragmentManager().findFragmentByTag(SearchResultFragment.class.getName());
+            return;
+        }
         mHistoryFragment = SearchHistoryFragment.newInstance();
         // Both fragments share R.id.fl_search. History is added visible, and results are added
         // hidden, matching mIsResultPage starting false. Neither goes on the back stack.
