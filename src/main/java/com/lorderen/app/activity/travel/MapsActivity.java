@@ -125,8 +125,11 @@ public class MapsActivity extends BaseMVPActivity<NaviPresenter> implements Navi
     public void initData() {
         // Reads the start and end points set in initView, so initView must run before initData or
         // the fragment receives nulls.
-        FragmentUtils.add(getSupportFragmentManager(), RoutePlanListFragment.newInstance(mStartPointLoc, mEndPointLoc),
-                R.id.fl_bottom_sheet_container, false, true);
+        // A recreated activity keeps the fragment that its fragment manager restores.
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_bottom_sheet_container) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), RoutePlanListFragment.newInstance(mStartPointLoc, mEndPointLoc),
+                    R.id.fl_bottom_sheet_container, false, true);
+        }
     }
 
     @Override
