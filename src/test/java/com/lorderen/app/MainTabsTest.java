@@ -21,7 +21,7 @@ import org.junit.Test;
 
 import android.widget.TextView;
 
-/** J2: the main screen's five tabs switch on a tap of the bottom bar and on a ChangeMainActivityTab event. */
+/** The main screen's five tabs switch on a tap of the bottom bar and on a ChangeMainActivityTab event. */
 public class MainTabsTest extends FlowTest {
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J1: the consent dialog on first launch, and the cached open-screen advert with its countdown and skip. */
+/** The consent dialog on first launch, and the cached open-screen advert with its countdown and skip. */
 public class SplashTest extends FlowTest {
 
     /** No consent given yet (the shared setup gave it). */

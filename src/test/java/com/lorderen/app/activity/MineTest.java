@@ -16,7 +16,7 @@ import com.lorderen.app.ui.setting.SettingActivity;
 
 import org.junit.Test;
 
-/** J26 Mine page (and a J25 H5 row): the logged-out rows and the logged-in figures. */
+/** Mine page (and an H5 row): the logged-out rows and the logged-in figures. */
 public class MineTest extends FlowTest {
 
     @Test

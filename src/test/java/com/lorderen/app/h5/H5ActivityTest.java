@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J36: H5Activity opens its URL in the container, with or without the title bar as asked.
+ * H5Activity opens its URL in the container, with or without the title bar as asked.
  */
 public class H5ActivityTest extends FlowTest {
 

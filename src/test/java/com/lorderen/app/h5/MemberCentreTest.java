@@ -10,7 +10,7 @@ import com.lorderen.app.ui.login.FlowTest;
 
 import org.junit.Test;
 
-/** J27: the member tab is the H5 member centre; a page's page.webviewReload reloads it. */
+/** The member tab is the H5 member centre; a page's page.webviewReload reloads it. */
 public class MemberCentreTest extends FlowTest {
 
     @Test

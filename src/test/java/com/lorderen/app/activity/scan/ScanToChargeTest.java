@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J23 scan to charge: the camera's code or a typed terminal number, checked by the server, opens the start page. */
+/** Scan to charge: the camera's code or a typed terminal number, checked by the server, opens the start page. */
 public class ScanToChargeTest extends FlowTest {
 
     private static void type(TerminalNoActivity screen, String number) {

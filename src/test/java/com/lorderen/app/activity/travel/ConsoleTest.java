@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J45 the developer console: a row of each tab does its action. */
+/** The developer console: a row of each tab does its action. */
 public class ConsoleTest extends FlowTest {
     private Integer mainTab;
 

@@ -39,7 +39,7 @@ import java.util.Arrays;
 
 import model.SubwayStationItem;
 
-/** J38 route planning, J40 navigation and trip expense, J41 subway line and station, J42 taxi, J44's ride code sheet. */
+/** Route planning, navigation and trip expense, subway line and station, taxi, the ride code sheet. */
 public class RoutePlanTest extends FlowTest {
     static final MapLocation NORTH_STATION = place("贵阳北站", 26.6190, 106.6790);
     static final MapLocation JIAXIU = place("甲秀楼", 26.5778, 106.7135);
@@ -145,7 +145,7 @@ public class RoutePlanTest extends FlowTest {
         assertEquals(View.GONE, maps.mMapView.getVisibility());
         assertEquals(8, count(navi.findViewById(R.id.rv_navi_route_list)));
 
-        // J44: the ride code sheet from the navigation header's button, which names it.
+        // The ride code sheet from the navigation header's button, which names it.
         assertEquals("乘车码", text(navi, R.id.tv_common_func_btn));
         navi.findViewById(R.id.tv_common_func_btn).performClick();
         await(() -> find(maps.getWindow().getDecorView(), "取消") != null);

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** J43 the timetable (departures and arrivals) and J44 the ride code pages. */
+/** The timetable (departures and arrivals) and the ride code pages. */
 public class TimetableAndRideCodeTest extends FlowTest {
 
     @Test

@@ -59,7 +59,7 @@ import java.util.List;
 import app.core.LocationHelper;
 
 /**
- * J37: bridge calls as a page in the H5 container sends them, one test per namespace, each method's
+ * Bridge calls as a page in the H5 container sends them, one test per namespace, each method's
  * effect (pay.thirdPay: ThirdPayTest; page.webviewReload: MemberCentreTest).
  */
 public class JsApiTest extends FlowTest {

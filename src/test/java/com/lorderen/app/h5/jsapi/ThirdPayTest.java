@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * J28: a page in the H5 container pays through pay.thirdPay; Alipay and WeChat (stand-ins) answer
+ * A page in the H5 container pays through pay.thirdPay; Alipay and WeChat (stand-ins) answer
  * unpaid.
  */
 public class ThirdPayTest extends FlowTest {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** J24 live charging: status polled every 5 s, its display by SOC, stop, and the fault dialog. */
+/** Live charging: status polled every 5 s, its display by SOC, stop, and the fault dialog. */
 public class ChargingTest extends FlowTest {
 
     /** What the charging page tells the main screen (centre tab). */

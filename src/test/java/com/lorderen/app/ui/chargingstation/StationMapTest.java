@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.map.charging.ChargingStationOverlay;
 
-/** J22 the charging-station map (stations, filter, card, favourite, search) and J46 navigation. */
+/** The charging-station map (stations, filter, card, favourite, search) and navigation. */
 public class StationMapTest extends FlowTest {
 
     private static ChargingStationOverlay overlay(ChargingStationMapFragment map) throws Exception {

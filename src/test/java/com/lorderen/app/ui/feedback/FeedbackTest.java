@@ -28,7 +28,7 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** J31 feedback: records, a submission with a photo, its detail and the service's reply; input limits. */
+/** Feedback: records, a submission with a photo, its detail and the service's reply; input limits. */
 public class FeedbackTest extends FlowTest {
 
     @Test

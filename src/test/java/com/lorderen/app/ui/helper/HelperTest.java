@@ -14,7 +14,7 @@ import com.lorderen.app.ui.login.FlowTest;
 
 import org.junit.Test;
 
-/** J29 customer-service centre and J30 usage guide / FAQ, from the Mine tab as a new user. */
+/** Customer-service centre and usage guide / FAQ, from the Mine tab as a new user. */
 public class HelperTest extends FlowTest {
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 
 /**
- * J18 home page from the app's main screen, and J19 how a booth resource's config decides the screen.
+ * Home page from the app's main screen, and how a booth resource's config decides the screen.
  */
 public class HomeTest extends FlowTest {
 

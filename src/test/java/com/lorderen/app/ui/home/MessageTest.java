@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.bingoogolapple.badgeview.BGABadgeTextView;
 
 /**
- * J21: the message centre (Mine's bell, logged in) lists the categories with their unread counts;
+ * The message centre (Mine's bell, logged in) lists the categories with their unread counts;
  * a category lists its messages in pages; opening one reads it, and 全部已读 reads them all.
  */
 public class MessageTest extends FlowTest {

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J20: home's 更多资讯 lists the news in one tab per category, in pages; an item opens its article.
+ * Home's 更多资讯 lists the news in one tab per category, in pages; an item opens its article.
  */
 public class NewsTest extends FlowTest {
 

@@ -21,7 +21,7 @@ import com.lorderen.app.utils.UserSession;
 
 import org.junit.Test;
 
-/** Account settings after identity verification: mobile, password, third-party binds, cancellation (J11-J13, J15). */
+/** Account settings after identity verification: mobile, password, third-party binds, cancellation. */
 public class AccountTest extends FlowTest {
 
     /** Mine tab, settings, account info. */
@@ -32,7 +32,7 @@ public class AccountTest extends FlowTest {
         return next(AccountInfoActivity.class);
     }
 
-    /** J11: a new mobile (after password verification) logs the user out; the next login needs the new mobile. */
+    /** A new mobile (after password verification) logs the user out; the next login needs the new mobile. */
     @Test
     public void changeMobile() {
         click(account(), R.id.view_phone);
@@ -49,7 +49,7 @@ public class AccountTest extends FlowTest {
         assertFalse(canLogin(demo, server.demoPassword()));
     }
 
-    /** J12: the password typed twice alike (after SMS verification) logs the user out; the next login needs it. */
+    /** The password typed twice alike (after SMS verification) logs the user out; the next login needs it. */
     @Test
     public void changePassword() {
         click(account(), R.id.view_password);
@@ -67,7 +67,7 @@ public class AccountTest extends FlowTest {
         assertTrue(canLogin(demo, "Next1234"));
     }
 
-    /** J13: binding Alipay (SMS verification) and unbinding WeChat (password verification) update the rows, the session and the server. */
+    /** Binding Alipay (SMS verification) and unbinding WeChat (password verification) update the rows, the session and the server. */
     @Test
     public void bindAlipayUnbindWechat() {
         AccountInfoActivity info = account();
@@ -88,7 +88,7 @@ public class AccountTest extends FlowTest {
         assertFalse(user.wechatBind);
     }
 
-    /** J15: cancellation walks the tips (balance shown), SMS verification and the final confirm; the account can no longer log in. */
+    /** Cancellation walks the tips (balance shown), SMS verification and the final confirm; the account can no longer log in. */
     @Test
     public void cancelAccount() {
         click(account(), R.id.tv_logout);

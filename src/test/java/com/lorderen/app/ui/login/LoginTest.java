@@ -13,7 +13,7 @@ import com.lorderen.app.utils.UserSession;
 
 import org.junit.Test;
 
-/** Login entry, SMS and password login, register and password reset (jobs J3-J7). */
+/** Login entry, SMS and password login, register and password reset. */
 public class LoginTest extends FlowTest {
 
     private static String wrong(String code) {
@@ -21,7 +21,7 @@ public class LoginTest extends FlowTest {
     }
 
     /**
-     * J3 + J4 from the Mine tab: the SMS button waits for 11 digits and the agreement dialog replays
+     * From the Mine tab: the SMS button waits for 11 digits and the agreement dialog replays
      * the tap; a registered number goes to SMS login, where the sent code holds the session (a wrong
      * one is refused by the server), MainActivity opens and the Mine tab shows the user.
      */
@@ -50,7 +50,7 @@ public class LoginTest extends FlowTest {
         await(() -> "演示用户".equals(text(main, R.id.login_user_name)));
     }
 
-    /** J5: a wrong password is answered by the server's error; the right one holds the session. */
+    /** A wrong password is answered by the server's error; the right one holds the session. */
     @Test
     public void passwordLogin() {
         LoginActivity login = open(LoginActivity.class, new Intent());
@@ -66,7 +66,7 @@ public class LoginTest extends FlowTest {
         assertLoggedIn(demo);
     }
 
-    /** J6: an unregistered number goes to register; a weak password stays on the screen, a good one creates the account and logs in. */
+    /** An unregistered number goes to register; a weak password stays on the screen, a good one creates the account and logs in. */
     @Test
     public void register() {
         String mobile = newMobile();
@@ -85,7 +85,7 @@ public class LoginTest extends FlowTest {
         assertTrue(canLogin(mobile, "abc12345"));
     }
 
-    /** J7: a weak password is refused for its format; a wrong code sends the user to customer service; the right one sets the password the next login needs. */
+    /** A weak password is refused for its format; a wrong code sends the user to customer service; the right one sets the password the next login needs. */
     @Test
     public void resetPassword() {
         LoginByPwdActivity pwd = open(LoginByPwdActivity.class, new Intent().putExtra("phone", demo));

@@ -16,11 +16,11 @@ import com.lorderen.app.utils.UserSession;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Third-party login with binding a phone, one-tap login's first password, risk verification (jobs J8-J10). */
+/** Third-party login with binding a phone, one-tap login's first password, risk verification. */
 public class OtherLoginTest extends FlowTest {
 
     /**
-     * J8: a cancelled WeChat sign-in changes nothing; an Alipay sign-in without a bound mobile binds
+     * A cancelled WeChat sign-in changes nothing; an Alipay sign-in without a bound mobile binds
      * the typed registered phone with an SMS code and logs in, and the next Alipay sign-in logs in at once.
      */
     @Test
@@ -47,7 +47,7 @@ public class OtherLoginTest extends FlowTest {
     }
 
     /**
-     * J9: with the SIM's number set, Mine's login opens the carrier's page; a new number sets its first
+     * With the SIM's number set, Mine's login opens the carrier's page; a new number sets its first
      * password (the rule checked) and logs in, the demo number logs straight in.
      */
     @Test
@@ -81,7 +81,7 @@ public class OtherLoginTest extends FlowTest {
         }
     }
 
-    /** J10: a flagged account's password login is answered 5006; the alert leads to SMS verification, which logs in. */
+    /** A flagged account's password login is answered 5006; the alert leads to SMS verification, which logs in. */
     @Test
     public void riskLoginVerifiedBySms() {
         server.setRisk(demo, true);

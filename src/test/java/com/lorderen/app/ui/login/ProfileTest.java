@@ -32,7 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** Profile screen: real name, edits, logout and the session errors that force a new login (J14, J16, J17). */
+/** Profile screen: real name, edits, logout and the session errors that force a new login. */
 public class ProfileTest extends FlowTest {
 
     private MainActivity main;
@@ -48,7 +48,7 @@ public class ProfileTest extends FlowTest {
         return HttpWrapper.getInstance().getApi_user().getUserInfo().blockingFirst();
     }
 
-    /** J14: the button waits for a name and 18 characters, a malformed ID stays on the screen, a valid one is recorded, confirmed and shown. */
+    /** The button waits for a name and 18 characters, a malformed ID stays on the screen, a valid one is recorded, confirmed and shown. */
     @Test
     public void realNameVerification() {
         UserInfoActivity ui = profile();
@@ -70,7 +70,7 @@ public class ProfileTest extends FlowTest {
         assertEquals("已认证", text(ui, R.id.tv_realname));
     }
 
-    /** J17: nickname, gender, birthday and avatar edits reach the server and the session, and the labels refresh. */
+    /** Nickname, gender, birthday and avatar edits reach the server and the session, and the labels refresh. */
     @Test
     public void editProfile() throws Exception {
         UserInfoActivity ui = profile();
@@ -127,7 +127,7 @@ public class ProfileTest extends FlowTest {
     }
 
     /**
-     * J16: logging out from the profile clears the session and the Mine tab offers login again; a
+     * Logging out from the profile clears the session and the Mine tab offers login again; a
      * session the server ends (5001
      * expired, 5002 kicked by another device, 5003 frozen) shows the alert and logs out.
      */

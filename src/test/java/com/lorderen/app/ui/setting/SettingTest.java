@@ -21,7 +21,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.zip.ZipFile;
 
-/** J32 settings, J33 agreements, J34 check for update (a forced one closes the app when refused), J35 about, J48 APK download and install. */
+/** Settings, agreements, check for update (a forced one closes the app when refused), about, APK download and install. */
 public class SettingTest extends FlowTest {
 
     private SettingActivity settings() {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J39 place and destination search: typed queries, the pick, the map pick and the route edit page's rules. */
+/** Place and destination search: typed queries, the pick, the map pick and the route edit page's rules. */
 public class PlaceSearchTest extends FlowTest {
 
     private static List<String> names(RecyclerView rv) {
