@@ -83,11 +83,11 @@ public class JSAPI_PAY {
 
                     @Override
                     public void onBind(CustomDialog dialog, View v) {
-                        TextView mTextTitle = (TextView) v.findViewById(R.id.tv_title);
+                        TextView mTextTitle = v.findViewById(R.id.tv_title);
 
-                        TextView mTextContent = (TextView) v.findViewById(R.id.tv_content);
-                        Button mButtonOk = (Button) v.findViewById(R.id.btn_ok);
-                        Button mButtonCancel = (Button) v.findViewById(R.id.btn_cancel);
+                        TextView mTextContent = v.findViewById(R.id.tv_content);
+                        Button mButtonOk = v.findViewById(R.id.btn_ok);
+                        Button mButtonCancel = v.findViewById(R.id.btn_cancel);
 
                         mTextTitle.setText("提示");
                         mTextContent.setText("未安装数字人民币APP,请下载数字人民币APP");

@@ -242,13 +242,13 @@ public class HomeFragment extends BaseMVPFragment<HomePresenterImpl> implements 
                         // the right, and middle pages use 27dp on both sides so neighbours show
                         // either way.
                         if (chargingStationAdapter.getItemCount() == 1) {
-                            ((RecyclerView) child1).setPadding(pageMargin, 0, pageMargin, 0);
+                            child1.setPadding(pageMargin, 0, pageMargin, 0);
                         } else if (position == 0) {
-                            ((RecyclerView) child1).setPadding(pageMargin, 0, padding, 0);
+                            child1.setPadding(pageMargin, 0, padding, 0);
                         } else if (position == chargingStationAdapter.getItemCount() - 1) {
-                            ((RecyclerView) child1).setPadding(padding, 0, pageMargin, 0);
+                            child1.setPadding(padding, 0, pageMargin, 0);
                         } else {
-                            ((RecyclerView) child1).setPadding(padding, 0, padding, 0);
+                            child1.setPadding(padding, 0, padding, 0);
                         }
                     }
                 });

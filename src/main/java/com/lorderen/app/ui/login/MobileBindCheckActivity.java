@@ -65,10 +65,10 @@ public class MobileBindCheckActivity extends BaseMVPActivity<BindCheckPresenter>
         CustomDialog.build().setCustomView(new OnBindView<CustomDialog>(R.layout.widget_alert_dialog) {
             @Override
             public void onBind(CustomDialog dialog, View v) {
-                TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
-                TextView tvContent = (TextView) v.findViewById(R.id.tv_content);
-                Button btnOk = (Button) v.findViewById(R.id.btn_ok);
-                Button btnCancel = (Button) v.findViewById(R.id.btn_cancel);
+                TextView tvTitle = v.findViewById(R.id.tv_title);
+                TextView tvContent = v.findViewById(R.id.tv_content);
+                Button btnOk = v.findViewById(R.id.btn_ok);
+                Button btnCancel = v.findViewById(R.id.btn_cancel);
                 tvTitle.setText(getString(R.string.sweet_tips));
                 SpanUtils.with(tvContent).append(getString(R.string.dialog_reBind)).create();
                 tvContent.setHighlightColor(Color.TRANSPARENT);

@@ -77,7 +77,7 @@ public class MapSettingsPresenter extends BasePresenter<MapSettingsContract.Rout
                         layerItemList.add(new MapTypeItem("卫星图层", R.mipmap.travel_satellite_layer_ic,
                                 map.getMapType() == AMap.MAP_TYPE_SATELLITE));
 
-                        RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.rv_layers);
+                        RecyclerView recyclerView = v.findViewById(R.id.rv_layers);
                         // Two columns, one per layer.
                         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
                         final BaseQuickAdapter layerAdapter = new MapTypeAdapter();

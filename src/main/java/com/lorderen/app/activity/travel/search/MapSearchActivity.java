@@ -89,18 +89,18 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
     {
         // One watcher is shared by every input, so it reads the focused input rather than the one
         // that fired. This relies on the focus flags.
-        EditText obj = getFocusEdt();
+        EditText edtObj = getFocusEdt();
 
-        if(obj == null) return;
+        if(edtObj == null) return;
 
-        if(TextUtils.isEmpty(obj.getText().toString()))
+        if(TextUtils.isEmpty(edtObj.getText().toString()))
         {
             showHistoryFragment();
             mResultFragment.clear();
             return;
         }
 
-        search(obj.getText().toString(), false);
+        search(edtObj.getText().toString(), false);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
                     else if(position == (getItemCount() - 1))
                     {
                         editText.setHint(StringUtils.getString(R.string.travel_hint_enter_destination));
-                        layoutParams.topMargin = (int) SizeUtils.dp2px(5);
+                        layoutParams.topMargin = SizeUtils.dp2px(5);
                         layoutParams.bottomMargin = 0;
                         helper.setImageResource(R.id.iv_icon, R.mipmap.travel_end_point_ic);
                         helper.setGone(R.id.iv_line_vertical, true);
@@ -343,7 +343,7 @@ public class MapSearchActivity extends BaseMVCActivity implements TextWatcher
                     else
                     {
                         editText.setHint(StringUtils.getString(R.string.travel_new_stop_point));
-                        layoutParams.topMargin = (int)SizeUtils.dp2px(5);
+                        layoutParams.topMargin = SizeUtils.dp2px(5);
                         layoutParams.bottomMargin = 0;
                         helper.setImageResource(R.id.iv_icon, R.mipmap.travel_pass_point_remove_ic);
                         helper.setGone(R.id.iv_line_vertical, false);
