@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.EventBus;
 public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> implements UserInfoContract.View2 {
 
     private static final String MALE = "男";
-    private static final String FAMALE = "女";
+    private static final String FEMALE = "女";
     /**
      * Request code for the nickname editor, matched again in onActivityResult.
      */
@@ -182,13 +182,13 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
                 BottomMenu.show(new String[]{"男", "女"}).setCancelable(true).setCancelButton("取消")
                         .setOnMenuItemClickListener(new OnMenuItemClickListener<BottomMenu>() {
                     @Override
-                    public boolean onClick(BottomMenu dialog, CharSequence text, int i1) {
-                        if (i1 == 0) {
+                    public boolean onClick(BottomMenu dialog, CharSequence text, int index) {
+                        if (index == 0) {
                             mTvGender.setText(MALE);
                             changeGender(MALE);
                         } else {
-                            mTvGender.setText(FAMALE);
-                            changeGender(FAMALE);
+                            mTvGender.setText(FEMALE);
+                            changeGender(FEMALE);
                         }
                         return false;
                     }
@@ -329,7 +329,7 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
     }
 
     /**
-     * Only an exact MALE or FAMALE value is shown as is. An empty or any other value shows "未设置".
+     * Only an exact MALE or FEMALE value is shown as is. An empty or any other value shows "未设置".
      */
     private String getGender() {
         if (TextUtils.isEmpty(UserSession.getGender())) {
@@ -337,8 +337,8 @@ public class UserInfoActivity extends BaseMVPActivity<UserInfoPresenter> impleme
         }
         if (UserSession.getGender().equals(MALE)) {
             return MALE;
-        } else if (UserSession.getGender().equals(FAMALE)) {
-            return FAMALE;
+        } else if (UserSession.getGender().equals(FEMALE)) {
+            return FEMALE;
         } else {
             return "未设置";
         }

@@ -68,8 +68,8 @@ public class JSAPI_Device {
      * 复制到粘贴板
      */
     @JavascriptInterface
-    public void copyToClipboard(Object obj) {
-        ClipboardUtils.copyText(obj.toString());
+    public void copyToClipboard(Object data) {
+        ClipboardUtils.copyText(data.toString());
     }
 
     @JavascriptInterface
