@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J23 scan to charge: the camera's code or a typed terminal number, checked by the server, opens the start page. */
+/** Scan to charge: the camera's code or a typed terminal number, checked by the server, opens the start page. */
 public class ScanToChargeTest extends FlowTest {
 
     private static void type(TerminalNoActivity screen, String number) {
@@ -44,6 +44,9 @@ public class ScanToChargeTest extends FlowTest {
         // The camera sees a pile's code; the start page then starts the charge for this user.
         await(() -> RemoteView.cameraSaw("HK1001001"));
         assertTrue(nextPage().endsWith("/pages/scan/success?qrcode=HK1001001"));
+        resume(scan.requireActivity()); // back from the start page, the camera reads again
+        await(() -> RemoteView.cameraSaw("HK1003001"));
+        assertTrue(nextPage().endsWith("/pages/scan/success?qrcode=HK1003001"));
         assertEquals("CHARGING", server.orderStatus(server.startScannedCharging("HK1001001")));
     }
 

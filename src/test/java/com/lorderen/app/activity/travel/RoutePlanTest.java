@@ -39,7 +39,7 @@ import java.util.Arrays;
 
 import model.SubwayStationItem;
 
-/** J38 route planning, J40 navigation and trip expense, J41 subway line and station, J42 taxi, J44's ride code sheet. */
+/** Route planning, navigation and trip expense, subway line and station, taxi, the ride code sheet. */
 public class RoutePlanTest extends FlowTest {
     static final MapLocation NORTH_STATION = place("贵阳北站", 26.6190, 106.6790);
     static final MapLocation JIAXIU = place("甲秀楼", 26.5778, 106.7135);
@@ -120,6 +120,20 @@ public class RoutePlanTest extends FlowTest {
         assertEquals(8, count(detail.findViewById(R.id.rv_route_detail)));
         assertEquals("当前位置", text(row(detail.findViewById(R.id.rv_route_detail), 0), R.id.tv_start_point));
         assertEquals("1号线 贵阳北地铁站-C口", text(row(detail.findViewById(R.id.rv_route_detail), 5), R.id.tv_start_point));
+        // Scrolled off and back (bound again), the subway leg still counts all its stations.
+        RecyclerView legs = detail.findViewById(R.id.rv_route_detail);
+        String stations = text(row(legs, 5), R.id.tv_station_num);
+        legs.getAdapter().notifyItemChanged(5);
+        assertEquals(stations, text(row(legs, 5), R.id.tv_station_num));
+    }
+
+    @Test
+    public void startWaitingForTheLocationIsChosenOnTheSearchPage() {
+        openMaps(null, JIAXIU); // no location permission: the start stays unknown
+        top().findViewById(R.id.tv_start_point).performClick();
+        ArrayList<MapLocation> points = started(MapSearchActivity.class).getParcelableArrayListExtra(MapSearchActivity.INTENT_KEY_LOCATION_LIST);
+        assertTrue(points.get(0).focused);
+        assertEquals("甲秀楼", points.get(1).name);
     }
 
     @Test
@@ -131,7 +145,7 @@ public class RoutePlanTest extends FlowTest {
         assertEquals(View.GONE, maps.mMapView.getVisibility());
         assertEquals(8, count(navi.findViewById(R.id.rv_navi_route_list)));
 
-        // J44: the ride code sheet from the navigation header's button, which names it.
+        // The ride code sheet from the navigation header's button, which names it.
         assertEquals("乘车码", text(navi, R.id.tv_common_func_btn));
         navi.findViewById(R.id.tv_common_func_btn).performClick();
         await(() -> find(maps.getWindow().getDecorView(), "取消") != null);
