@@ -31,13 +31,6 @@ import java.util.List;
 
 public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<RouteDetailBean, BaseViewHolder> {
 
-    /**
-     * These flags are shared by every row of this adapter rather than kept per item; the click
-     * listeners keep each row's own expand state instead of reading them.
-     */
-    private boolean isShowAllSubwayStations = false;
-    private boolean isShowAllBusStations = false;
-
     private boolean isNavigating;
 
     public TravelRouteDetailListAdapter(List<RouteDetailBean> data, boolean isNavigating) {
@@ -188,7 +181,6 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
         tvBusLineDesc.setCompoundDrawablesRelative(drawableCollapsed, null, null, null);
         tvBusLineDesc.setOnClickListener(v -> {
             if (rvBusStations.getVisibility() != View.VISIBLE) {
-                isShowAllBusStations = true;
                 Drawable drawableBottom = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_bottom);
                 // Compound drawables draw only once bounds are set, so each icon gets bounds
                 // before setCompoundDrawablesRelative. The bottom arrow marks the expanded state
@@ -200,7 +192,6 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
                 Drawable drawableTop = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_top);
                 drawableTop.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                 tvBusLineDesc.setCompoundDrawablesRelative(drawableTop, null, null, null);
-                isShowAllBusStations = false;
                 rvBusStations.setVisibility(View.GONE);
             }
         });
@@ -231,10 +222,9 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
             Drawable drawableTop = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_top);
             drawableTop.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
             tvStationNum.setCompoundDrawablesRelative(drawableTop, null, null, null);
-            final boolean[] showAll = {false};
             tvStationNum.setOnClickListener(v -> {
-                if (!showAll[0]) {
-                    showAll[0] = true;
+                // The row shows the slice while collapsed.
+                if (adapter.getData() == slice) {
                     Drawable drawableBottom = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_bottom);
                     drawableBottom.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                     tvStationNum.setCompoundDrawablesRelative(drawableBottom, null, null, null);
@@ -243,7 +233,6 @@ public class TravelRouteDetailListAdapter extends BaseMultiItemQuickAdapter<Rout
                     Drawable d = ResourceUtils.getDrawable(R.mipmap.travel_route_arrow_top);
                     d.setBounds(0, 0, SizeUtils.dp2px(24), SizeUtils.dp2px(24));
                     tvStationNum.setCompoundDrawablesRelative(d, null, null, null);
-                    showAll[0] = false;
                     adapter.setNewInstance(slice);
                 }
             });
