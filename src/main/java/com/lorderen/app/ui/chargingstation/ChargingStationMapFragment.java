@@ -759,18 +759,10 @@ public class ChargingStationMapFragment extends BaseMVPFragment<ChargingStationC
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
         if (mMapView != null) {
             mMapView.onDestroy();
             mMapView = null;
-        }
-        super.onDestroyView();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (mMapView != null) {
-            mMapView.onDestroy();
         }
     }
 
