@@ -57,13 +57,7 @@ public class EditNickNameActivity extends BaseMVCActivity {
                 showWarnToast("请输入昵称");
                 return;
             }
-            // The request is only started here. The result is set and the screen closes without
-            // waiting for the reply, so the caller gets the name even if the server rejects it.
             changeNickName(nickName);
-            Intent data = new Intent();
-            data.putExtra(INTENT_KEY_NICK_NAME,nickName);
-            setResult(RESULT_OK,data);
-            finish();
         });
     }
 
@@ -86,8 +80,13 @@ public class EditNickNameActivity extends BaseMVCActivity {
                 .subscribe(new BaseObserver<String>(this, true) {
                     @Override
                     public void httpSuccess(String s) {
-                        // The session nickname changes only after the server accepts it.
+                        // The session nickname changes, and the screen closes with the name as its
+                        // result, only after the server accepts it.
                         UserSession.setNickName(req.nickName);
+                        Intent data = new Intent();
+                        data.putExtra(INTENT_KEY_NICK_NAME,nickName);
+                        setResult(RESULT_OK,data);
+                        finish();
                     }
                 });
     }

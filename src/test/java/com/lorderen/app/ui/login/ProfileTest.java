@@ -79,9 +79,11 @@ public class ProfileTest extends FlowTest {
         EditNickNameActivity nick = open(EditNickNameActivity.class, editIntent);
         type(nick, R.id.edt_nickname, "新昵称");
         click(nick, R.id.btn_change_nickname);
-        await(() -> "新昵称".equals(UserSession.getNickName()));
-        back(nick, ui);
+        await(nick::isFinishing);
+        // As Android does it: the result arrives, the editor goes, the profile resumes.
         shadowOf(ui).receiveResult(editIntent, shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
+        back(nick, ui);
+        assertEquals("新昵称", UserSession.getNickName());
         assertEquals("新昵称", text(ui, R.id.tv_nickname));
 
         click(ui, R.id.ll_gender);
