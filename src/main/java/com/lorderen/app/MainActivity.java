@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.hjq.bar.TitleBar;
 import com.lorderen.app.activity.MineFragment;
 import com.lorderen.app.activity.scan.ScanFragment;
@@ -123,7 +124,7 @@ public class MainActivity extends BaseMVPActivity<HomePresenter> implements Home
     @Override
     public void upgradeCallback(VersionInfoResp resp) {
         // As in SettingActivity, but an up-to-date app shows nothing here.
-        if (resp == null || TextUtils.isEmpty(resp.getVersion()) || AppCommonUtils.compareVersion("4.1.3", resp.getVersion()) >= 0) {
+        if (resp == null || TextUtils.isEmpty(resp.getVersion()) || AppCommonUtils.compareVersion(AppUtils.getAppVersionName(), resp.getVersion()) >= 0) {
             return;
         }
         AppUpdateDialog.showUpdateDialog(this, resp.isIsForceUpdate(), resp.getVersion(), resp.getVersionDesc(), resp.getFileUrl(), new AppUpdateDialog.AppUpdateCallback() {

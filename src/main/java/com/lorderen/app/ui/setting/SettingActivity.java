@@ -16,6 +16,7 @@ import com.lorderen.app.ui.helper.guide.RidingGuideActivity;
 import com.lorderen.app.utils.AppCommonUtils;
 import com.lorderen.app.utils.AppUpdateDialog;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.hjq.bar.TitleBar;
 
 import lifecycle.ActivityTransformer;
@@ -98,7 +99,7 @@ public class SettingActivity extends BaseMVCActivity {
     }
 
     public void upgradeCallback(VersionInfoResp resp) {
-        if (resp == null || TextUtils.isEmpty(resp.getVersion()) || AppCommonUtils.compareVersion("4.1.3", resp.getVersion()) >= 0) {
+        if (resp == null || TextUtils.isEmpty(resp.getVersion()) || AppCommonUtils.compareVersion(AppUtils.getAppVersionName(), resp.getVersion()) >= 0) {
             ActivityUtils.startActivity(new Intent(this, CheckUpdateActivity.class));
             return;
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -81,6 +82,10 @@ public class SettingTest extends FlowTest {
             await(() -> find(screen, newer) != null);
             clickText(screen, "取消");
         }
+        // The installed version decides: a later build is not offered an older one.
+        shadowOf(settings.getPackageManager()).getInternalMutablePackageInfo(settings.getPackageName()).versionName = "4.2";
+        settings.upgradeCallback(version("4.1.10"));
+        started(CheckUpdateActivity.class);
         VersionInfoResp forced = version("5");
         forced.setIsForceUpdate(true);
         settings.upgradeCallback(forced);
