@@ -1,10 +1,12 @@
 package com.lorderen.app.model;
 
+import java.io.Serializable;
+
 /**
  * Plain holder. The int fields (fatigueDay, sort) read as 0 when not set, while the string fields
  * stay null.
  */
-public class BoothResourceBean {
+public class BoothResourceBean implements Serializable {
 
     public String boothCode;
 

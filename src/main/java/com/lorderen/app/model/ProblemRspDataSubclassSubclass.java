@@ -1,9 +1,11 @@
 package com.lorderen.app.model;
 
+import java.io.Serializable;
+
 /**
  * Leaf entry with the same two fields as its parent.
  */
-public class ProblemRspDataSubclassSubclass {
+public class ProblemRspDataSubclassSubclass implements Serializable {
     public String mainClass;
 
     public String mainClassName;
