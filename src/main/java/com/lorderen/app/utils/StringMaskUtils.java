@@ -52,7 +52,7 @@ public class StringMaskUtils {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(firstName.subSequence(0, 2));
+        sb.append(firstName.subSequence(0, Math.min(2, firstName.length())));
         for (int i = 0; i < firstName.length() - 2; i++) {
             sb.append("*");
         }
@@ -92,7 +92,7 @@ public class StringMaskUtils {
         }
 
         int endIndex = mobileNumber.length() - 10;
-        return mobileNumber.replaceAll(endIndex+"", "");
+        return mobileNumber.substring(Math.max(0, endIndex));
     }
 
     public static String maskMobileDigits(String mobileNumber) {
