@@ -611,14 +611,15 @@ public class TravelHelper {
     }
 
     /**
-     * Returns the second comma-separated field, or 0 for empty, one-field or non-numeric input.
+     * Returns the first comma-separated field, as in the "longitude,latitude" order of
+     * parseLatLonPoint, or 0 for empty or non-numeric input.
      */
     public static Double parseLongitude(String latlng) {
         if (TextUtils.isEmpty(latlng)) return 0D;
         List<String> strings = Arrays.asList(latlng.split(","));
-        if (CollectionUtils.isEmpty(strings) || strings.size() < 2) return 0D;
+        if (CollectionUtils.isEmpty(strings) || strings.size() < 1) return 0D;
         try {
-            return Double.parseDouble(strings.get(1).trim());
+            return Double.parseDouble(strings.get(0).trim());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -626,14 +627,14 @@ public class TravelHelper {
     }
 
     /**
-     * Returns the first comma-separated field, or 0 for empty or non-numeric input.
+     * Returns the second comma-separated field, or 0 for empty, one-field or non-numeric input.
      */
     public static Double parseLatitude(String latlng) {
         if (TextUtils.isEmpty(latlng)) return 0D;
         List<String> strings = Arrays.asList(latlng.split(","));
-        if (CollectionUtils.isEmpty(strings) || strings.size() < 1) return 0D;
+        if (CollectionUtils.isEmpty(strings) || strings.size() < 2) return 0D;
         try {
-            return Double.parseDouble(strings.get(0).trim());
+            return Double.parseDouble(strings.get(1).trim());
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
