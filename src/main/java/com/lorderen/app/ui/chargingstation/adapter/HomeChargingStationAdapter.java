@@ -268,7 +268,6 @@ public class HomeChargingStationAdapter extends BaseQuickAdapter<HomeChargingSta
         initMapView(mapView, item_aMap);
         // Views are recycled, so markers from the station bound earlier must be removed first.
         item_aMap.clear();
-        mapView.onCreate(null);
 
         if (curLatLng != null) {
             LatLng latlngLoc = new LatLng(curLatLng.latitude, curLatLng.longitude);
@@ -303,7 +302,9 @@ public class HomeChargingStationAdapter extends BaseQuickAdapter<HomeChargingSta
 
         // 记录地图，便于统一处理生命周期
         TextureMapView mapView = baseViewHolder.findView(R.id.map_view);
-        // Done once per holder, not per bind, so each map view is recorded a single time.
+        // Done once per holder, not per bind, so each map view is created and recorded a single
+        // time.
+        mapView.onCreate(null);
         mapViews.add(mapView);
 
         return baseViewHolder;
