@@ -33,7 +33,8 @@ public class ViewFadeUtils {
      * @param view
      */
     public static void fadeIn(View view){
-        if (view.getVisibility() == View.VISIBLE){
+        // A view that is fading out is still visible but already disabled, so it fades in again.
+        if (view.getVisibility() == View.VISIBLE && view.isEnabled()){
             return;
         }
         AlphaAnimation alphaAnimation = new AlphaAnimation(0,1);
