@@ -84,7 +84,7 @@ public class PickerLayoutManager extends LinearLayoutManager {
         int height = RecyclerView.LayoutManager.chooseSize(heightSpec, getPaddingTop() + getPaddingBottom(), ViewCompat.getMinimumHeight(recyclerView));
         if (state.getItemCount() > 0) {
             View row = recycler.getViewForPosition(0);
-            measureChildWithMargins(row, widthSpec, heightSpec);
+            row.measure(widthSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int rowHeight = row.getMeasuredHeight();
             recycler.recycleView(row);
             // The padding lets the first and the last row reach the middle.
